@@ -1,0 +1,56 @@
+package app.pets;
+
+import util.ArgChecks;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.drareza.translator.bean.ConfigBean;
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ConfigLoader {
+    @Nullable
+    public static ConfigBean config = null;
+
+    @NotNull
+    public static final Loader loader = new Loader();
+
+    public static final class Loader {
+        public final void load(@NotNull Activity activity, @NotNull ConfigCallback callback) {
+            if (config == null) {
+                // 从mmkv缓存中读取petConfig
+                String json = AppStore.kv.decodeString("pets.json", "");
+                if (TextUtils.isEmpty(json)) {
+                    // 缓存中没有，从assets中读取
+                    json = ArgChecks.readAsset(activity, "pets.json");
+                    if (json != null) {
+                        AppStore.kv.encode("pets.json", json);
+                    }
+                    callback.onLoaded(ConfigLoader.config);
+                } else {
+                    config = new Gson().fromJson(json, ConfigBean.class);
+                    callback.onLoaded(config);
+                }
+
+                long lastTime = System.currentTimeMillis();
+                long decodeLong = AppStore.kv.decodeLong(ArgChecks.keyFor("isPush", "pets.json"), 0L);
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                AppStore.kv.encode(ArgChecks.keyFor("isPush", "pets.json"), lastTime);
+                if (!ArgChecks.isSameDay(sdf.format(lastTime), sdf.format(decodeLong))) {
+                    new Thread(butterknife.internal.a_2.f_2).start();
+                }
+            } else {
+                callback.onLoaded(config);
+            }
+        }
+    }
+
+    public interface ConfigCallback {
+        void onLoaded(@Nullable ConfigBean config);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.callback;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+
+import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.adapter.AnimalAdapter;
+import com.drareza.translator.adapter.VideoAdapter;
+import com.drareza.translator.bean.ConfigBean;
+import com.drareza.translator.bean.MyAnimalBean;
+import com.drareza.translator.page.MyPetPage;
+import com.drareza.translator.page.VideoPage;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.necer.calendar.BaseCalendar;
+
+import app.calendar.CalendarBackgroundSource;
+import app.pets.ConfigLoader;
+import app.select.ItemSelection;
+import app.time.CalendarDay;
+import app.ui.listeners.EditPetListener;
+import app.ui.listeners.RemovePetListener;
+
+/**
+ * Each callback casts owner to a different type. getBackground needs a BaseCalendar, c a
+ * MyPetPage, onActivityResult an AddPetActivity, and onLoaded a VideoPage. An instance is only
+ * usable for the callback matching what it was built with.
+ */
+public final class ActivityCallbackDispatcher implements ActivityResultCallback,
+        ConfigLoader.ConfigCallback, RecyclerArrayAdapter.c_2, AnimalAdapter.OnItemSelectedListener,
+        CalendarBackgroundSource, ItemSelection.Listener {
+   public final Object owner;
+
+   public ActivityCallbackDispatcher(Object owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final Drawable getBackground(CalendarDay day, int position, int count) {
+      // Every day gets the same drawable, whatever the day, position or count.
+      return ((BaseCalendar) this.owner).d.h0;
+   }
+
+   @Override
+   public final void c(int position) {
+      MyPetPage page = (MyPetPage) this.owner;
+      MyAnimalBean bean;
+      // The position indexes the list currently shown. Reading the other list would open the
+      // dialog for the wrong pet.
+      if (page.filtered) {
+         bean = page.filteredPets.get(position);
+      } else {
+         bean = page.allPets.get(position);
+      }
+      // The neutral button has no listener, so it only dismisses the dialog.
+      new AlertDialog.Builder(page.requireContext()).setMessage(page.getString(2131755395))
+              .setPositiveButton(2131755136, new EditPetListener(page, bean))
+              .setNegativeButton(2131755118, new RemovePetListener(page, bean))
+              .setNeutralButton(page.getString(2131755088), null).create().show();
+   }
+
+   @Override
+   public void onActivityResult(Object result) {
+      AddPetActivity activity = (AddPetActivity) owner;
+      Boolean granted = (Boolean) result;
+      if (granted) {
+         ActivityResultLauncher<String> goGallery = activity.goGallery;
+         goGallery.launch("image/*");
+      } else {
+         activity.showMessage(2131755265);
+      }
+   }
+
+   @Override
+   public void onLoaded(ConfigBean configBean) {
+      VideoPage page = (VideoPage) owner;
+      VideoAdapter adapter = new VideoAdapter(configBean.data.SoundVideo.animalVideo);
+      page.videoAdapter = adapter;
+      adapter.onVideoClickListener = new PetCallbackHandler(page, 4);
+      page.binding.recyclerView.setAdapter(adapter);
+   }
+}

@@ -1,0 +1,38 @@
+package app.ui.callback;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.databinding.AddPetLayoutBinding;
+
+import common.ArgChecks;
+
+/**
+ * Writes the date chosen in the picker into the add-pet form's title text.
+ */
+public final class AddPetDateListener implements DatePickerDialog.OnDateSetListener {
+    public final AddPetActivity activity;
+
+    public AddPetDateListener(AddPetActivity addPetActivity) {
+        this.activity = addPetActivity;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+        AddPetActivity addPetActivity = this.activity;
+        int defaultValue = AddPetActivity.defaultValue;
+        ArgChecks.checkNotNullParameter(addPetActivity, "this$0");
+        // DatePicker months start at 0, hence the +1. Fields are not zero-padded, so one-digit
+        // months and days stay one digit.
+        String date = i + "-" + (i2 + 1) + "-" + i3;
+        AddPetLayoutBinding addPetLayoutBinding = addPetActivity.binding;
+        if (addPetLayoutBinding != null) {
+            addPetLayoutBinding.titleText.setText(date);
+        } else {
+            // If the binding was never set, this throws instead of writing into a missing view.
+            ArgChecks.throwUninitializedProperty("binding");
+            throw null;
+        }
+    }
+}

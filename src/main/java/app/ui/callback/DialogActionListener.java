@@ -1,0 +1,68 @@
+package app.ui.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.drareza.translator.activity.AccountSecurityActivity;
+import com.drareza.translator.activity.NameResultActivity;
+import com.drareza.translator.app.App;
+
+import app.network.ApiClient;
+import app.pets.AppStore;
+import common.ArgChecks;
+import util.ImageLoader;
+
+import java.util.Objects;
+
+/**
+ * Handles the confirm button of two dialogs. Type 0 needs an AccountSecurityActivity and logs out.
+ * Any other type needs a NameResultActivity and runs the rate flow. A mismatched activity throws
+ * ClassCastException.
+ */
+public final class DialogActionListener implements View.OnClickListener {
+    public final int type;
+    public final AppCompatActivity activity;
+    public final Dialog dialog;
+
+    public DialogActionListener(AppCompatActivity activity, Dialog dialog, int i) {
+        this.type = i;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                AccountSecurityActivity activity = (AccountSecurityActivity) this.activity;
+                Dialog dialog = this.dialog;
+                int defaultCode = AccountSecurityActivity.defaultCode;
+                Objects.requireNonNull(activity);
+                dialog.dismiss();
+                activity.hideLoading();
+                // The stored token goes with the logout request, and AccountSecurityCallback
+                // handles the reply.
+                String token = AppStore.store.getToken();
+                AccountSecurityCallback callback = new AccountSecurityCallback(activity);
+                ArgChecks.subscribe(ApiClient.getService().logout(token), callback);
+                return;
+            default:
+                NameResultActivity activity2 = (NameResultActivity) this.activity;
+                Dialog dialog2 = this.dialog;
+                int defaultCode2 = NameResultActivity.DEFAULT_CODE;
+                Objects.requireNonNull(activity2);
+                dialog2.dismiss();
+                // With no market app installed, a toast appears instead. markRated runs either
+                // way, so the prompt counts as handled even when the market cannot open.
+                if (activity2.isMarketInstalled(App.instance)) {
+                    activity2.openMarketPage();
+                } else {
+                    ImageLoader.showToast(activity2.getString(2131755276));
+                }
+                AppStore.store.markRated();
+                return;
+        }
+    }
+}

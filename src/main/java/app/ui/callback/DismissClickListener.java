@@ -1,0 +1,37 @@
+package app.ui.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.drareza.translator.activity.AccountSecurityActivity;
+import com.drareza.translator.activity.NameResultActivity;
+
+/**
+ * Click listener that closes the dialog it was built with. Type 0 takes the first branch and any
+ * other value the default; both only dismiss.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int type;
+    public final Dialog dialog;
+
+    public DismissClickListener(Dialog dialog, int i) {
+        this.type = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                final Dialog dialog = this.dialog;
+                int defaultCode = AccountSecurityActivity.defaultCode;
+                dialog.dismiss();
+                return;
+            default:
+                final Dialog dialog2 = this.dialog;
+                int defaultCode2 = NameResultActivity.DEFAULT_CODE;
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.callback;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.activity.BuyRecordListActivity;
+import com.drareza.translator.activity.NewMainActivity;
+import com.drareza.translator.activity.SplashActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.download.ipc.InitParams;
+import app.pets.AppStore;
+import common.ArgChecks;
+import download.DownloadInitializer;
+import net.UrlConnection;
+
+import java.util.Objects;
+
+/**
+ * The target's type depends on type. 0 is a BottomSheetDialog to dismiss, 1 a
+ * BuyRecordListActivity to go back from. Anything else is a SplashActivity.PrivacyDialogCallback.
+ * A mismatched target throws ClassCastException.
+ */
+public final class GenericClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public GenericClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
+                int defaultValue = AddPetActivity.defaultValue;
+                ArgChecks.checkNotNullParameter(dialog, "$dialog");
+                dialog.dismiss();
+                return;
+            case 1:
+                BuyRecordListActivity buyRecordListActivity = (BuyRecordListActivity) this.target;
+                int defaultType = BuyRecordListActivity.DEFAULT_TYPE;
+                buyRecordListActivity.onBackPressed();
+                return;
+            default:
+                SplashActivity.DialogCallback callback = (SplashActivity.DialogCallback) this.target;
+                SplashActivity.dialog.dismiss();
+                AppStore.StoreAccess storeAccess = AppStore.store;
+                // The isPrivacy flag is written before the download component is set up and the
+                // main screen opens.
+                AppStore.kv.encode("isPrivacy", true);
+                SplashActivity.PrivacyDialogCallback privacyCallback = (SplashActivity.PrivacyDialogCallback) callback;
+                privacyCallback.splashActivity.getApplicationContext();
+                InitParams.ServiceComponent info = DownloadInitializer.setup(privacyCallback.splashActivity.getApplication());
+                UrlConnection.Configuration builder = new UrlConnection.Configuration();
+                // Read and connect timeouts share one value. The configuration is wrapped in a
+                // Creator and attached to the download component.
+                builder.readTimeout = 15000;
+                builder.connectTimeout = 15000;
+                info.connection = new UrlConnection.Creator(builder);
+                SplashActivity splashActivity = privacyCallback.splashActivity;
+                Objects.requireNonNull(splashActivity);
+                splashActivity.startActivity(new Intent(splashActivity, NewMainActivity.class));
+                // finish drops the splash from the back stack, so Back from the main screen does
+                // not return to it.
+                splashActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.activity.NameResultActivity;
+import com.drareza.translator.adapter.AnimalLanguageListAdapter;
+import com.drareza.translator.app.App;
+import com.drareza.translator.bean.AnimalBean;
+import com.drareza.translator.page.TranslationPage;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.pets.AppStore;
+import common.ArgChecks;
+import util.ImageLoader;
+
+import java.util.Objects;
+
+/**
+ * The types of target and extra depend on type. 0 is AddPetActivity with a BottomSheetDialog, 1
+ * NameResultActivity with a Dialog. 2 is an AnimalLanguageViewHolder with an AnimalBean. Anything
+ * else is TranslationPage with a Dialog. A mismatch throws ClassCastException.
+ */
+public final class OptionClickListener implements View.OnClickListener {
+    public final int type;
+    public final Object target;
+    public final Object extra;
+
+    public OptionClickListener(Object object, Object obj, int i) {
+        this.type = i;
+        this.target = object;
+        this.extra = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                AddPetActivity addPetActivity = (AddPetActivity) this.target;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.extra;
+                int defaultValue = AddPetActivity.defaultValue;
+                ArgChecks.checkNotNullParameter(addPetActivity, "this$0");
+                ArgChecks.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                // Asks for storage read permission through the launcher, then closes the sheet. A
+                // null launcher throws and leaves the sheet open.
+                ActivityResultLauncher<String> getRead = addPetActivity.permissionLauncher;
+                if (getRead != null) {
+                    getRead.launch("android.permission.READ_EXTERNAL_STORAGE");
+                    bottomSheetDialog.dismiss();
+                    return;
+                }
+                ArgChecks.throwUninitializedProperty("getRead");
+                throw null;
+            case 1:
+                NameResultActivity nameResultActivity = (NameResultActivity) this.target;
+                Dialog dialog = (Dialog) this.extra;
+                int defaultCode = NameResultActivity.DEFAULT_CODE;
+                Objects.requireNonNull(nameResultActivity);
+                dialog.dismiss();
+                // Opens the market page when a market app exists and shows a toast otherwise.
+                // markRated runs in both cases.
+                if (nameResultActivity.isMarketInstalled(App.instance)) {
+                    nameResultActivity.openMarketPage();
+                } else {
+                    ImageLoader.showToast(nameResultActivity.getString(2131755276));
+                }
+                AppStore.store.markRated();
+                return;
+            case 2:
+                AnimalLanguageListAdapter.AnimalLanguageViewHolder animalLanguageViewHolder = (AnimalLanguageListAdapter.AnimalLanguageViewHolder) this.target;
+                AnimalBean animalBean = (AnimalBean) this.extra;
+                // Plays the bean's cat voice through the holder's adapter, passing the tag "cat".
+                AnimalLanguageListAdapter.playVoice(animalLanguageViewHolder.adapter, view, animalBean.catVoice, "cat");
+                return;
+            default:
+                TranslationPage translationPage = (TranslationPage) this.target;
+                Dialog dialog2 = (Dialog) this.extra;
+                int defaultMode = TranslationPage.DEFAULT_MODE;
+                Objects.requireNonNull(translationPage);
+                dialog2.dismiss();
+                // The page's own canOpenMarket and openAppStore decide here. The rating is still
+                // marked when no market can open.
+                if (translationPage.canOpenMarket(App.instance)) {
+                    translationPage.openAppStore();
+                } else {
+                    ImageLoader.showToast(translationPage.getString(2131755276));
+                }
+                AppStore.store.markRated();
+                return;
+        }
+    }
+}

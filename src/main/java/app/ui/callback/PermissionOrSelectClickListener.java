@@ -1,0 +1,79 @@
+package app.ui.callback;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.drareza.translator.activity.NamingDescribeActivity;
+import com.drareza.translator.activity.UserInfoActivity;
+import com.drareza.translator.adapter.NameDesAdapter;
+
+/**
+ * With kind 0, owner is a UserInfoActivity and target a Dialog. Otherwise owner is a
+ * NameDesViewHolder and target the tapped name.
+ */
+public final class PermissionOrSelectClickListener implements View.OnClickListener {
+   public final Object owner;
+   public final Object target;
+   public final int kind;
+
+   public PermissionOrSelectClickListener(Object owner, Object target, int kind) {
+      this.kind = kind;
+      this.owner = owner;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      Dialog dialog;
+      String name;
+
+      switch (this.kind) {
+         case 0:
+            UserInfoActivity activity = (UserInfoActivity) owner;
+            dialog = (Dialog) target;
+            dialog.dismiss();
+            // 0 is PERMISSION_GRANTED. Only write access is checked, but read and write are both
+            // requested. Code 101 must match the activity's permission result handler.
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+               activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                       "android.permission.READ_EXTERNAL_STORAGE"}, 101);
+            } else {
+               activity.pickFromAlbum();
+            }
+            break;
+
+         default:
+
+            NameDesAdapter.NameDesViewHolder holder;
+
+            name = (String) target;
+            holder = (NameDesAdapter.NameDesViewHolder) owner;
+            // Toggle the name; at most two names can be selected
+            if (holder.this$0.selected.contains(name)) {
+               holder.this$0.selected.remove(name);
+            } else {
+               if (holder.this$0.selected.size() == 2) {
+                  // A third pick is ignored with no redraw and no listener call.
+                  return;
+               }
+               holder.this$0.selected.add(name);
+            }
+            holder.this$0.notifyDataSetChanged();
+            NameDesAdapter adapter = holder.this$0;
+            NameDesAdapter.OnNameClickListener listener = adapter.listener;
+            if (listener != null) {
+               // Next is enabled only when exactly two names are chosen.
+               boolean complete = adapter.selected.size() == 2;
+               NamingDescribeActivity describeActivity =
+                       (NamingDescribeActivity) ((DiaryOpenListener) listener).activity;
+               describeActivity.tvNext.setBackgroundResource(complete ? 2131231063 : 2131230996);
+               describeActivity.tvNext.setTextColor(
+                       complete ? -1 : describeActivity.getResources().getColor(2131100324));
+               describeActivity.tvNext.setEnabled(complete);
+            }
+            break;
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.bean.MyAnimalBean;
+import com.drareza.translator.page.MyPetPage;
+
+public final class EditPetListener implements DialogInterface.OnClickListener {
+    public final MyPetPage pet;
+    public final MyAnimalBean animal;
+    public EditPetListener(MyPetPage pet, MyAnimalBean animal) {
+        this.pet = pet;
+        this.animal = animal;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Opens the add-pet screen with the animal under key "editAnima"; the receiving activity
+        // must read that same key.
+        this.pet.activityLauncher.launch(new Intent(pet.context, AddPetActivity.class).putExtra("editAnima", animal));
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+
+import app.image.ImageLoader;
+import com.drareza.translator.bean.ConfigBean;
+import com.drareza.translator.bean.ImageBean;
+import com.drareza.translator.page.WallpaperPage;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+public final class LoadWallpapersTask implements Runnable {
+    public final WallpaperPage page;
+    public final String json;
+    public final boolean showDogs;
+
+    public LoadWallpapersTask(WallpaperPage page, String json, boolean showDogs) {
+        super();
+        this.page = page;
+        this.json = json;
+        this.showDogs = showDogs;
+    }
+
+    @Override
+    public final void run() {
+        WallpaperPage page = this.page;
+        String json = this.json;
+        boolean showDogs = this.showDogs;
+        // Empty or null JSON, missing data or a missing image section leave the current list
+        // untouched. Malformed JSON makes Gson throw.
+        if (!TextUtils.isEmpty(json)) {
+            ConfigBean.DataBean data = new Gson().fromJson(json, ConfigBean.class).data;
+            if (data != null) {
+                ConfigBean.DataBean.ImageBean image = data.image;
+                if (image != null) {
+                    ArrayList _items = new ArrayList();
+                    _items.clear();
+                    // The adapter is cleared only once parsed image data exists, then refilled in
+                    // one setItems call.
+                    page.adapter.clear();
+                    if (showDogs) {
+                        // The dogs or cats array must be non-null; each name is prefixed with the
+                        // base URL for that kind.
+                        for (String str : image.dogs) {
+                            _items.add(new ImageBean(ImageLoader.dogBaseUrl + str));
+                        }
+                    } else {
+                        for (String str : image.cats) {
+                            _items.add(new ImageBean(ImageLoader.catBaseUrl + str));
+                        }
+                    }
+                    page.adapter.setItems(_items);
+                    page.rvMain.b(0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.content.DialogInterface;
+
+import app.pets.AppStore;
+import com.drareza.translator.bean.MyAnimalBean;
+import com.drareza.translator.page.MyPetPage;
+
+public final class RemovePetListener implements DialogInterface.OnClickListener {
+    public final MyPetPage pet;
+    public final MyAnimalBean animal;
+
+    public RemovePetListener(MyPetPage pet, MyAnimalBean animal) {
+        this.pet = pet;
+        this.animal = animal;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // The list is changed first, then saved, then redrawn, so both the store and the screen
+        // show the list without the animal.
+        this.pet.allAnimals.remove(this.animal);
+        AppStore.instance.saveAnimals(this.pet.allAnimals);
+        this.pet.refreshList();
+    }
+
+
+}

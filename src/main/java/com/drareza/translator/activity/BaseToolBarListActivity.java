@@ -1,0 +1,116 @@
+package com.drareza.translator.activity;
+
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.jude.easyrecyclerview.adapter.a_2;
+
+import app.ui.callback.ListAdapter;
+
+import java.util.Objects;
+
+/**
+ * 列表基类
+ */
+
+public abstract class BaseToolBarListActivity<T> extends BaseToolBarActivity implements SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * Bound by ButterKnife, then looked up again by id in setContentView.
+     */
+    @BindView(2131296780)
+    public EasyRecyclerView easyRecyclerView;
+    @BindView(2131296623)
+    public ImageView loading;
+    /**
+     * Optional: layouts without this id leave prompt null.
+     */
+    @BindView(2131296699)
+    @Nullable public TextView prompt;
+
+    /**
+     * A subclass may assign adapter before setContentView. Otherwise init creates a ListAdapter.
+     */
+    public ListAdapter adapter;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        // The parent already binds. This second bind targets the same views.
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
+        easyRecyclerView = (EasyRecyclerView) findViewById(2131296780);
+        // init reads easyRecyclerView, so it must follow the lookup above.
+        init();
+    }
+
+    public void init() {
+        easyRecyclerView.setRefreshingColorResources(2131100260);
+        easyRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        // Keeps an existing adapter if setContentView runs again.
+        if (adapter == null) {
+            adapter = new ListAdapter(this, this);
+        }
+        RecyclerArrayAdapter recyclerAdapter = adapter;
+        easyRecyclerView.setAdapterWithProgress(recyclerAdapter);
+        new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        // 设置列表底部视图
+        if (recyclerAdapter.b == null) {
+            recyclerAdapter.b = new a_2(recyclerAdapter);
+        }
+        a_2 delegate = recyclerAdapter.b;
+        a_2.a_3 footer = delegate.b;
+        // Throws if the delegate has no footer object to configure.
+        Objects.requireNonNull(footer);
+        footer.a = 2131493058;
+        delegate.c = null;
+        delegate.e = true;
+        int ignored = EasyRecyclerView.x;
+        RecyclerArrayAdapter.b_2 listener = new RecyclerArrayAdapter.b_2() {
+
+        };
+        if (delegate == null) {
+            recyclerAdapter.b = new a_2(recyclerAdapter);
+        }
+        a_2 currentDelegate = recyclerAdapter.b;
+        a_2.a_3 currentFooter = currentDelegate.b;
+        Objects.requireNonNull(currentFooter);
+        currentFooter.b = 2131493056;
+        currentDelegate.d = listener;
+
+        // Pull-to-refresh calls onRefresh, which reloads through loadData.
+        easyRecyclerView.setRefreshListener(this);
+    }
+
+    /**
+     * 加载数据
+     */
+    public abstract void loadData();
+
+    /**
+     * 创建ViewHolder
+     */
+    public abstract BaseViewHolder<T> createViewHolder(ViewGroup parent);
+
+    @Override
+    public void onRefresh() {
+        loadData();
+    }
+}

@@ -1,0 +1,159 @@
+package com.drareza.translator.activity;
+
+import common.ArgChecks;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import widget.ImageLoader;
+
+import request.RequestDisposable;
+
+import ui.BindPhoneCallback;
+import app.ui.callback.LoginCallback;
+import app.ui.callback.ObserverCallback;
+import app.ui.callback.SendCodeCallback;
+
+import app.network.ApiClient;
+
+import app.pets.ActivityHelper;
+import app.pets.AppStore;
+
+/***
+ * 绑定手机号
+ */
+public class BindPhoneActivity extends BaseActivity {
+
+    @BindView(2131296944)
+    public AppCompatTextView tvCountryCode;
+    @BindView(2131296485)
+    public AppCompatEditText etPhone;
+    @BindView(2131296479)
+    public AppCompatEditText etCode;
+    @BindView(2131296957)
+    public AppCompatTextView tvGet;
+    @BindView(2131296992)
+    public AppCompatTextView tvTitle;
+
+    public ObserverCallback disposable;
+    /**
+     * finish() reports this code on every exit. It stays -6 unless another class assigns it.
+     */
+    public int resultCode = -6;
+
+    /**
+     * Null when the intent lacks these extras. Whether openId is empty picks the request type and
+     * the bind flow.
+     */
+    public String openId, accessToken, authName;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492925);
+        ActivityHelper.setStatusBarColor(BindPhoneActivity.this, getResources().getColor(2131100261));
+        ButterKnife.bind(this);
+        tvTitle.setText(2131755071);
+        // Any missing extra leaves its field null, which selects the token-based bind below.
+        Intent data = getIntent();
+        openId = data.getStringExtra("openid");
+        accessToken = data.getStringExtra("accessToken");
+        authName = data.getStringExtra("authName");
+    }
+
+    @OnClick({2131296529, 2131296957, 2131296944, 2131296965})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131296944:
+                // Request 109. The reply is matched by resultCode 105 in onActivityResult, not by
+                // this request code.
+                startActivityForResult(new Intent(this, SelectAddressActivity.class), 109);
+                break;
+            case 2131296957:
+                // Trimming makes whitespace-only input count as empty.
+                String phone = etPhone.getText().toString().trim();
+                if (TextUtils.isEmpty(phone)) {
+                    ImageLoader.showToast(getResources().getString(2131755170));
+                } else if (!ArgChecks.isValidPhone(phone)) {
+                    ImageLoader.showToast(getResources().getString(2131755262));
+                } else {
+                    hideLoading();
+                    // The country code is sent without '+', so "+86" becomes "86". The type is "6"
+                    // when openId is set and "2" otherwise.
+                    ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), (!TextUtils.isEmpty(openId))? "6" : "2", new SendCodeCallback(this));
+                }
+                break;
+
+            case 2131296965:
+                String phone1 = etPhone.getText().toString().trim();
+                // Checks run in order: empty phone, then phone format, then empty code. Each check
+                // shows its own toast and stops.
+                if (TextUtils.isEmpty(phone1)) {
+                    ImageLoader.showToast(getResources().getString(2131755170));
+                    return;
+                }
+                String verifyCode = etCode.getText().toString().trim();
+                if (ArgChecks.isValidPhone(phone1)) {
+                    if (TextUtils.isEmpty(verifyCode)) {
+                        ImageLoader.showToast(getString(2131755107));
+                        return;
+                    }
+                    // Without openId, the phone is bound to the logged-in account's token. With
+                    // openId, it is bound through the openId and accessToken pair, and a
+                    // LoginCallback handles the reply.
+                    if (TextUtils.isEmpty(openId)) {
+                        hideLoading();
+                        ArgChecks.bindPhoneWithCode(AppStore.INSTANCE.getToken(), phone1, tvCountryCode.getText().toString().replace("+", ""), verifyCode, false, new BindPhoneCallback(this));
+                    } else {
+                        hideLoading();
+                        LoginCallback callback = new LoginCallback(this);
+                        ArgChecks.subscribe(ApiClient.get().bindPhone(openId, accessToken, authName, phone1, verifyCode), callback);
+                    }
+                } else {
+                    ImageLoader.showToast(getResources().getString(2131755262));
+                }
+                break;
+            case 2131296529:
+                onBackPressed();
+                break;
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // Only resultCode 105 with data carries a country code, and requestCode is not checked. A
+        // returned "86" is shown as "+86".
+        if (resultCode == 105 && data != null) {
+            String countryCode = data.getStringExtra("code");
+            tvCountryCode.setText("+" + countryCode);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void finish() {
+        // Every exit, including back presses, reports resultCode to the caller.
+        setResult(resultCode);
+        super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The local copy makes the null check and dispose() use the same reference.
+        RequestDisposable current = disposable;
+        if (current != null) {
+            current.dispose();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.drareza.translator.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the next view that forwards the view to onClick(View).
+ */
+public final class ResetPhoneFooterListener extends DebouncingOnClickListener {
+    public final ResetPhoneActivity activity;
+
+    public ResetPhoneFooterListener(ResetPhoneActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,7 @@
+package com.drareza.translator.bean;
+
+/**
+ * Adds nothing to BaseModel, so code and msg carry the whole result.
+ */
+public class BindPhoneModel extends BaseModel {
+}

@@ -1,0 +1,11 @@
+package com.drareza.translator.bean;
+
+public class RegisterModel extends BaseModel {
+    public DataBean data;
+
+    /**
+     * Declares no fields, so data tells only whether it is present or null.
+     */
+    public static class DataBean {
+    }
+}

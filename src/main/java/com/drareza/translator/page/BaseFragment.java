@@ -1,0 +1,50 @@
+package com.drareza.translator.page;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import me.yokeyword.fragmentation.SupportFragment;
+
+/**
+ * Base for pages; every instance gets a cancelable progress HUD in onCreate.
+ */
+public abstract class BaseFragment extends SupportFragment {
+    public KProgressHUD progressHud;
+
+    /**
+     * Safe to call before onCreate has run, since the HUD is null until then.
+     */
+    public final void dismissLoading() {
+        KProgressHUD hud = this.progressHud;
+        if (hud != null) {
+            hud.a();
+        }
+    }
+
+    /**
+     * Needs an attached fragment, as the HUD is built from getContext().
+     */
+    public final void createProgressHud() {
+        Context context = getContext();
+        KProgressHUD hud = new KProgressHUD(context);
+        hud.b();
+        hud.a.setCancelable(true);
+        hud.a.setOnCancelListener(null);
+        hud.f = 1;
+        hud.b = 0.2f;
+        this.progressHud = hud;
+    }
+
+    /**
+     * Final so subclasses cannot skip HUD creation; the HUD exists from here on.
+     */
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        createProgressHud();
+    }
+}

@@ -1,0 +1,42 @@
+package com.drareza.translator.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drareza.translator.adapter.SoundAdapter;
+import com.drareza.translator.databinding.SoundPageBinding;
+
+import app.pets.ConfigLoader;
+
+/**
+ * Three-column grid of sounds. Its views come from SoundPageBinding, not from ButterKnife.
+ */
+public class SoundPage extends BaseFragment {
+
+    public SoundPageBinding soundPageBinding;
+    public SoundAdapter adapter;
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        soundPageBinding = SoundPageBinding.inflate(inflater, container, false);
+        createProgressHud();
+        ConfigLoader.loader.load(getActivity(), sounds -> adapter = new SoundAdapter(getActivity(), sounds));
+        soundPageBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
+
+        soundPageBinding.recyclerView.setAdapter(adapter);
+        // The binding's root is returned, so every view on this page is reached through
+        // soundPageBinding.
+        return soundPageBinding.getRoot();
+    }
+
+    public SoundPage() {
+    }
+}
