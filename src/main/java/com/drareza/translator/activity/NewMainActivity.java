@@ -76,7 +76,7 @@ public class NewMainActivity extends BaseActivity {
                         // Paging is driven through the bottom-navigation listener rather than by
                         // swiping.
                         this.binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
-                        this.binding.bottomNavigation.setOnItemSelectedListener(new MainNavListener(this));
+                        this.binding.navView.setOnItemSelectedListener(new MainNavListener(this));
                         CacheManager.getInstance(this).mode = 17;
                         File file = new File(getCacheDir(), "CatDog");
                         this.catDogDir = file;
@@ -154,7 +154,7 @@ public class NewMainActivity extends BaseActivity {
         // Runs on every resume. Nothing here makes the container visible again, so once hidden it
         // stays hidden for this activity instance.
         if (AppStore.store.isVip()) {
-            this.binding.contentContainer.setVisibility(8);
+            this.binding.container.setVisibility(8);
         }
     }
 

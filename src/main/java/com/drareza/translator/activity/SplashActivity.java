@@ -44,8 +44,7 @@ public class SplashActivity extends FragmentActivity {
         // The default false means a missing key counts as not yet agreed, so a fresh install
         // always sees the dialog.
         if (!AppStore.kv.decodeBool("isPrivacy", false)) {
-            DialogCallback callback = new DialogCallback() {
-            };
+            DialogCallback callback = new PrivacyDialogCallback(this);
 
             dialog = new Dialog(this, R.style.MyAlertDialog);
             dialog.setContentView(R.layout.dialog_user_agreement);
@@ -82,8 +81,8 @@ public class SplashActivity extends FragmentActivity {
             // Without LinkMovementMethod the TextView never sends touches to the ClickableSpans.
             tvPrivacy.setMovementMethod(LinkMovementMethod.getInstance());
             tvPrivacy.setText(builder);
-            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new GenericClickListener(callback, 2));
-            dialog.findViewById(R.id.tv_agree).setOnClickListener(new AgreementClickListener(callback, 2));
+            dialog.findViewById(R.id.tv_agree).setOnClickListener(new GenericClickListener(callback, 2));
+            dialog.findViewById(R.id.tv_cancel).setOnClickListener(new AgreementClickListener(callback, 2));
             dialog.show();
 
         } else {
@@ -100,6 +99,14 @@ public class SplashActivity extends FragmentActivity {
     }
 
     public interface DialogCallback {
+    }
+
+    public static final class PrivacyDialogCallback implements DialogCallback {
+        public final SplashActivity splashActivity;
+
+        public PrivacyDialogCallback(SplashActivity splashActivity) {
+            this.splashActivity = splashActivity;
+        }
     }
 
     /**
