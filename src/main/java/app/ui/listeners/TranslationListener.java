@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.net.Uri;
+
 import app.voice.TranslationCallback;
 import com.drareza.translator.page.TranslationPage;
 
@@ -12,5 +14,10 @@ public final class TranslationListener implements TranslationCallback {
     public TranslationListener(TranslationPage page) {
         super();
         this.page = page;
+    }
+
+    @Override
+    public final void onRecordFinished(Uri uri) {
+        this.page.addVoiceRecord(uri);
     }
 }

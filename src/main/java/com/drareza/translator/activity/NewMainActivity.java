@@ -32,9 +32,9 @@ import app.pets.ActivityHelper;
 import app.pets.AppStore;
 import app.pets.StorageUtils;
 
-import voice.CacheManager;
+import app.voice.VoiceDownloader;
+import recorder.RecordManager;
 import voice.TranslationEngine;
-import voice.VoiceDownloader;
 
 /**
  * Hosts the four bottom-navigation pages in a pager and owns a "CatDog" cache directory, which
@@ -77,13 +77,13 @@ public class NewMainActivity extends BaseActivity {
                         // swiping.
                         this.binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
                         this.binding.navView.setOnItemSelectedListener(new MainNavListener(this));
-                        CacheManager.getInstance(this).mode = 17;
+                        RecordManager.getInstance(this).mode = 17;
                         File file = new File(getCacheDir(), "CatDog");
                         this.catDogDir = file;
                         if (!file.exists()) {
                             this.catDogDir.mkdirs();
                         }
-                        CacheManager cacheManager = CacheManager.getInstance(this);
+                        RecordManager cacheManager = RecordManager.getInstance(this);
                         String absolutePath = this.catDogDir.getAbsolutePath();
                         // Fall back to the app cache dir when no path is given.
                         if (TextUtils.isEmpty(absolutePath)) {
@@ -137,7 +137,7 @@ public class NewMainActivity extends BaseActivity {
         // after a failed onCreate, so super.onDestroy always runs.
         try {
             StorageUtils.deleteRecursively(this.catDogDir.getAbsolutePath());
-            VoiceDownloader voiceDownloader = VoiceDownloader.VoiceDownloadHolder.INSTANCE;
+            VoiceDownloader voiceDownloader = VoiceDownloader.VoiceDownloadHolder.instance;
             TranslationEngine translationEngine = voiceDownloader.engine;
             if (translationEngine != null && voiceDownloader.listener != null) {
                 translationEngine.onStop();

@@ -30,32 +30,32 @@ public final class AnimalClickListener implements View.OnClickListener {
         page.animalIndex = position;
         page.animalName.setText(name);
         page.animalList.scrollToPosition(position);
-        // Positions 0 to 7 map in order to the animal "ongoing" strings. Any other position leaves
-        // the record text as it was.
+        // Positions 0 to 7 follow the str_animal order. Any other position leaves the record text
+        // as it was.
         switch (position) {
             case 0:
-                page.tvAnimalRecord.setText(page.getString(R.string.cat_translate_ongoing));
-                break;
-            case 1:
                 page.tvAnimalRecord.setText(page.getString(R.string.dog_translate_ongoing));
                 break;
+            case 1:
+                page.tvAnimalRecord.setText(page.getString(R.string.cat_translate_ongoing));
+                break;
             case 2:
-                page.tvAnimalRecord.setText(page.getString(R.string.duck_translate_ongoing));
+                page.tvAnimalRecord.setText(page.getString(R.string.squirrel_translate_ongoing));
                 break;
             case 3:
-                page.tvAnimalRecord.setText(page.getString(R.string.elephant_translate_ongoing));
+                page.tvAnimalRecord.setText(page.getString(R.string.pig_translate_ongoing));
                 break;
             case 4:
-                page.tvAnimalRecord.setText(page.getString(R.string.caw_translate_ongoing));
+                page.tvAnimalRecord.setText(page.getString(R.string.chicken_translate_ongoing));
                 break;
             case 5:
                 page.tvAnimalRecord.setText(page.getString(R.string.bird_translate_ongoing));
                 break;
             case 6:
-                page.tvAnimalRecord.setText(page.getString(R.string.crow_translate_ongoing));
+                page.tvAnimalRecord.setText(page.getString(R.string.cricket_translate_ongoing));
                 break;
             case 7:
-                page.tvAnimalRecord.setText(page.getString(R.string.pig_translate_ongoing));
+                page.tvAnimalRecord.setText(page.getString(R.string.duck_translate_ongoing));
                 break;
         }
         // The old selection is read before it is overwritten, so both the old and new rows are

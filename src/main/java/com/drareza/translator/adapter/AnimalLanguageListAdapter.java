@@ -22,7 +22,7 @@ import listener.AnimalTextClickListener;
 import listener.VoiceClickListener;
 import app.pets.AnimationHolder;
 import app.pets.AppStore;
-import voice.VoiceDownloader;
+import app.voice.VoiceDownloader;
 
 /**
  * Each row pairs a cat phrase with a dog phrase. The half whose voice matches the playing label
@@ -133,6 +133,6 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
 
         animalLanguageListAdapter.activity.hideLoading();
         Log.e("test__", "uri == " + uri);
-        VoiceDownloader.VoiceDownloadHolder.INSTANCE.download(animalLanguageListAdapter.h, uri, new VoiceClickListener(animalLanguageListAdapter, view, uri));
+        VoiceDownloader.VoiceDownloadHolder.instance.download(animalLanguageListAdapter.h, uri, new VoiceClickListener(animalLanguageListAdapter, view, uri));
     }
 }

@@ -33,6 +33,7 @@ public class ManVoiceListAdapter extends RecyclerArrayAdapter<VoiceBean> {
     }
 
     public class ViewHolder extends BaseViewHolder {
+        public ManVoiceListAdapter adapter = ManVoiceListAdapter.this;
         public AppCompatTextView manNameView;
         public AppCompatTextView manTextView;
         public AppCompatTextView manActionView;
@@ -91,5 +92,6 @@ public class ManVoiceListAdapter extends RecyclerArrayAdapter<VoiceBean> {
     }
 
     public interface OnVoiceActionListener {
+        void onVoiceClick(View view, String path);
     }
 }

@@ -48,7 +48,7 @@ import media.ImageLoader;
 import app.ui.callback.ActivityCallbackDispatcher;
 import app.ui.callback.OptionClickListener;
 
-import clicks.ManManVoiceClickListener;
+import listener.ManManVoiceClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -116,6 +116,9 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 	public ConfigBean config;
 
     public View rootView;
+
+    /** The voice view that blinks while its voice plays. */
+    public View anchorView;
 
     /**
      * Set on every touch: true when the animal button was touched, which puts the recorded file on
