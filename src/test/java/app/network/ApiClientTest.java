@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.drareza.translator.TestServer;
 import com.drareza.translator.bean.BaseModel;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +21,9 @@ import server.LocalServer;
 public class ApiClientTest {
     private static LocalServer server;
 
-    // one server for the class: the base URL setting may be read once per test JVM
     @BeforeClass
     public static void start() throws Exception {
-        server = new LocalServer(0);
-        System.setProperty("translator.server", "http://127.0.0.1:" + server.getPort() + "/");
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-        System.clearProperty("translator.server");
+        server = TestServer.start();
     }
 
     /** What a ResultSubscriber hands on: "ok: msg" on success, else the message it shows. */
