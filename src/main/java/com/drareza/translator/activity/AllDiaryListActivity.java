@@ -41,7 +41,7 @@ public class AllDiaryListActivity extends BaseActivity {
         adapter = new AllDiaryListAdapter(this);
         rvMain.setAdapter(adapter);
         // The listener is attached before any data is added below.
-        adapter.e = new DiaryOpenListener(this);
+        adapter.itemListener = new DiaryOpenListener(this);
         adapter.e();
 
         // The screen shows AppStore's list as it is now. Later changes are not picked up by this

@@ -73,7 +73,7 @@ public class WallpaperPage extends BaseFragment {
     rvMain.setLayoutManager(new GridLayoutManager(getActivity(), 3, GridLayoutManager.VERTICAL, false));
     adapter = new WallpaperAdapter(getActivity());
     rvMain.setAdapter(adapter);
-    adapter.callback = new DispatchingCallback(this);
+    adapter.itemListener = new DispatchingCallback(this);
     // Dog wallpapers load first, before any tab is tapped.
     loadWallpapers(true);
     return view;

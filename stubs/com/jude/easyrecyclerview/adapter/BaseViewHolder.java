@@ -1,0 +1,48 @@
+package com.jude.easyrecyclerview.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for EasyRecyclerView's BaseViewHolder (com.jude:easyrecyclerview). The app calls its
+ * members both by the library's names ($, setData) and by short ones (a, b, c); a holder overrides
+ * c or setData to show its item.
+ */
+public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
+
+    /** Inflates layoutRes into parent's context, not attached. */
+    public BaseViewHolder(ViewGroup parent, @LayoutRes int layoutRes) {
+        super(LayoutInflater.from(parent.getContext()).inflate(layoutRes, parent, false));
+    }
+
+    public BaseViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public View $(int id) {
+        return itemView.findViewById(id);
+    }
+
+    /** The same as $. */
+    public View a(int id) {
+        return $(id);
+    }
+
+    /** The item view's context. */
+    public Context b() {
+        return itemView.getContext();
+    }
+
+    /** Shows data; by default hands it to setData. */
+    public void c(M data) {
+        setData(data);
+    }
+
+    public void setData(M data) {
+    }
+}
