@@ -1,6 +1,7 @@
 package app.pets;
 
 import util.ArgChecks;
+import util.ImageLoader;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -20,6 +21,14 @@ public final class ConfigLoader {
     @NotNull
     public static final Loader loader = new Loader();
 
+    // Fetches the config from the server and keeps it for the next launch.
+    public static final Runnable refreshTask = () -> {
+        String json = HttpClient.fetch(ImageLoader.wallpaperUrl);
+        if (json != null) {
+            AppStore.kv.encode("pets.json", json);
+        }
+    };
+
     public static final class Loader {
         public final void load(@NotNull Activity activity, @NotNull ConfigCallback callback) {
             if (config == null) {
@@ -30,6 +39,7 @@ public final class ConfigLoader {
                     json = ArgChecks.readAsset(activity, "pets.json");
                     if (json != null) {
                         AppStore.kv.encode("pets.json", json);
+                        config = new Gson().fromJson(json, ConfigBean.class);
                     }
                     callback.onLoaded(ConfigLoader.config);
                 } else {
@@ -42,7 +52,7 @@ public final class ConfigLoader {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 AppStore.kv.encode(ArgChecks.keyFor("isPush", "pets.json"), lastTime);
                 if (!ArgChecks.isSameDay(sdf.format(lastTime), sdf.format(decodeLong))) {
-                    new Thread(butterknife.internal.a_2.f_2).start();
+                    new Thread(refreshTask).start();
                 }
             } else {
                 callback.onLoaded(config);

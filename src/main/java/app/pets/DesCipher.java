@@ -1,5 +1,7 @@
 package app.pets;
 
+import util.ImageLoader;
+
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 import javax.crypto.SecretKeyFactory;
@@ -19,10 +21,10 @@ public final class DesCipher {
             digest[i / 2] = (byte) (Character.digit(str.charAt(i + 1), 16) + high);
         }
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-        DESKeySpec desKeySpec = new DESKeySpec("".getBytes("UTF-8"));
+        DESKeySpec desKeySpec = new DESKeySpec(ImageLoader.settings.getProperty("key").getBytes("UTF-8"));
         SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("DES");
         SecretKey secretKey = secretKeyFactory.generateSecret(desKeySpec);
-        IvParameterSpec ivParameterSpec = new IvParameterSpec("".getBytes("UTF-8"));
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(ImageLoader.settings.getProperty("iv").getBytes("UTF-8"));
         cipher.init(Cipher.DECRYPT_MODE, secretKey, ivParameterSpec);
         byte[] retByte = cipher.doFinal(digest);
         return new String(retByte);
@@ -33,10 +35,10 @@ public final class DesCipher {
             return null;
         }
         Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
-        DESKeySpec desKeySpec = new DESKeySpec("".getBytes("UTF-8"));
+        DESKeySpec desKeySpec = new DESKeySpec(ImageLoader.settings.getProperty("key").getBytes("UTF-8"));
         SecretKeyFactory secretKeyFactory = SecretKeyFactory.getInstance("DES");
         SecretKey secretKey = secretKeyFactory.generateSecret(desKeySpec);
-        IvParameterSpec ivParameterSpec = new IvParameterSpec("".getBytes("UTF-8"));
+        IvParameterSpec ivParameterSpec = new IvParameterSpec(ImageLoader.settings.getProperty("iv").getBytes("UTF-8"));
         cipher.init(Cipher.ENCRYPT_MODE, secretKey, ivParameterSpec);
         byte[] digest = cipher.doFinal(str.getBytes("UTF-8"));
         StringBuffer stringBuffer = new StringBuffer(digest.length);

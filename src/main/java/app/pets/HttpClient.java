@@ -1,7 +1,6 @@
 package app.pets;
 
-import connection.RealCall;
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -9,43 +8,46 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import v3.Cookie;
-import v3.CookieJar;
-import v3.HttpUrl;
-import v3.OkHttpClient;
-import v3.Request;
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 final public class HttpClient {
     public static HashMap<String, List<Cookie>> responseCache = new HashMap<String, List<Cookie>>();
 
     public static String fetch(String url) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(10000L, TimeUnit.MILLISECONDS);
-        builder.j = new CookieJar() {
-            @Override
-            public final List<Cookie> loadForRequest(HttpUrl url) {
-                List<Cookie> cookies = responseCache.get(url.d);
-                return cookies == null ? new ArrayList<Cookie>() : cookies;
-            }
-
-            @Override
-            public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-                responseCache.put(url.d, cookies);
-            }
-        };
+        builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+        builder.cookieJar(new CookieJarImpl());
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(new NoopLogger());
-        logInterceptor.c = 4;
-        builder.c.add(logInterceptor);
-        OkHttpClient client = new OkHttpClient(builder);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(logInterceptor);
+        OkHttpClient client = builder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.c();
-        requestBuilder.g(url);
-        Request request = requestBuilder.b();
+        requestBuilder.get();
+        requestBuilder.url(url);
+        Request request = requestBuilder.build();
         try {
-            return ((RealCall) client.newCall(request)).execute().j.string();
+            return client.newCall(request).execute().body().string();
         } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
+    }
+
+    // Keeps cookies in memory, per host.
+    public static final class CookieJarImpl implements CookieJar {
+        @Override
+        public final List<Cookie> loadForRequest(HttpUrl url) {
+            List<Cookie> cookies = responseCache.get(url.host());
+            return cookies == null ? new ArrayList<Cookie>() : cookies;
+        }
+
+        @Override
+        public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+            responseCache.put(url.host(), cookies);
+        }
     }
 }

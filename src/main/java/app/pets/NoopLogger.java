@@ -1,6 +1,6 @@
 package app.pets;
 
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 // Discards all log output
 public final class NoopLogger implements HttpLoggingInterceptor.Logger {

@@ -1,7 +1,5 @@
 package app.pets;
 
-import util.PathUtils;
-
 import android.os.Environment;
 
 import java.io.File;
@@ -19,7 +17,7 @@ public final class StorageUtils {
     public static boolean deleteRecursively(String deletePath) {
         boolean result = true;
         final String PATH_SEPARATOR = File.separator;
-        deletePath = (deletePath.endsWith(PATH_SEPARATOR)) ? deletePath : PathUtils.join(deletePath, PATH_SEPARATOR);
+        deletePath = (deletePath.endsWith(PATH_SEPARATOR)) ? deletePath : deletePath + PATH_SEPARATOR;
         File contentDir = new File(deletePath);
         if (contentDir.exists() && contentDir.isDirectory()) {
             File[] tempList = contentDir.listFiles();

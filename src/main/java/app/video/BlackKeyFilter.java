@@ -1,6 +1,6 @@
 package app.video;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import filter.BaseFilter;
 import filter.UniformMatrixTask;
 
@@ -21,8 +21,8 @@ public final class BlackKeyFilter extends BaseFilter {
 
    @Override
    public final void draw(int textureId, @NotNull FloatBuffer cubeBuffer, @NotNull FloatBuffer textureBuffer) {
-      ArgChecks.checkParameterIsNotNull(cubeBuffer, "cubeBuffer");
-      ArgChecks.checkParameterIsNotNull(textureBuffer, "textureBuffer");
+      Intrinsics.checkParameterIsNotNull(cubeBuffer, "cubeBuffer");
+      Intrinsics.checkParameterIsNotNull(textureBuffer, "textureBuffer");
       GLES20.glUseProgram(this.programId);
       // Pending tasks run after the program is bound, so any uniform they set applies to this
       // program.

@@ -1,6 +1,6 @@
 package app.video;
 
-import checks.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import filter.BaseFilter;
 import render.BaseRenderer;
 
@@ -44,7 +44,7 @@ public final class VideoRenderer extends BaseRenderer {
       MediaPlayer mediaPlayer = this.player;
       // Throws until the player has been prepared.
       if (mediaPlayer == null) {
-         ArgChecks.throwUninitializedPropertyAccessException("mediaPlayer");
+         Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
       }
 
       return mediaPlayer;

@@ -1,6 +1,8 @@
 package app.download.ipc;
 
-import app.download.ipc.h;
+import com.liulishuo.filedownloader.services.ForegroundServiceConfig;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
 public final class ServiceComponent {
     public final ComponentInfo component;
@@ -13,23 +15,23 @@ public final class ServiceComponent {
         this.component = component;
     }
 
-    public final h buildNotification() {
+    public final ForegroundServiceConfig.Builder buildNotification() {
 
-        h notificationBuilder = new h();
-        notificationBuilder.b = "filedownloader_channel";
-        notificationBuilder.c = "Filedownloader";
-        notificationBuilder.a = android.R.drawable.arrow_down_float;
-        notificationBuilder.e = true;
-        notificationBuilder.d = null;
+        ForegroundServiceConfig.Builder notificationBuilder = new ForegroundServiceConfig.Builder();
+        notificationBuilder.notificationChannelId("filedownloader_channel");
+        notificationBuilder.notificationChannelName("Filedownloader");
+        notificationBuilder.notificationId(android.R.drawable.arrow_down_float);
+        notificationBuilder.needRecreateChannelId(true);
+        notificationBuilder.notification(null);
         return notificationBuilder;
     }
 
     public static final class ComponentInfo {
-        public t0.b_2.a_2 connection;
+        public FileDownloadHelper.ConnectionCreator connection;
 
         @Override
         public final String toString() {
-            return t0.d_2.c("component: database[%s], maxNetworkCount[%s], outputStream[%s], connection[%s], connectionCountAdapter[%s]",
+            return FileDownloadUtils.formatString("component: database[%s], maxNetworkCount[%s], outputStream[%s], connection[%s], connectionCountAdapter[%s]",
                     null, null, null, this.connection, null);
 
         }

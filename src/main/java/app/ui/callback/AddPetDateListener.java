@@ -6,7 +6,7 @@ import android.widget.DatePicker;
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.databinding.AddPetLayoutBinding;
 
-import common.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the date chosen in the picker into the add-pet form's title text.
@@ -22,7 +22,7 @@ public final class AddPetDateListener implements DatePickerDialog.OnDateSetListe
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         AddPetActivity addPetActivity = this.activity;
         int defaultValue = AddPetActivity.defaultValue;
-        ArgChecks.checkNotNullParameter(addPetActivity, "this$0");
+        Intrinsics.checkNotNullParameter(addPetActivity, "this$0");
         // DatePicker months start at 0, hence the +1. Fields are not zero-padded, so one-digit
         // months and days stay one digit.
         String date = i + "-" + (i2 + 1) + "-" + i3;
@@ -31,7 +31,7 @@ public final class AddPetDateListener implements DatePickerDialog.OnDateSetListe
             addPetLayoutBinding.titleText.setText(date);
         } else {
             // If the binding was never set, this throws instead of writing into a missing view.
-            ArgChecks.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedProperty("binding");
             throw null;
         }
     }

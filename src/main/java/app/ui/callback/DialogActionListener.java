@@ -11,7 +11,7 @@ import com.drareza.translator.app.App;
 
 import app.network.ApiClient;
 import app.pets.AppStore;
-import common.ArgChecks;
+import util.ArgChecks;
 import util.ImageLoader;
 
 import java.util.Objects;
@@ -54,14 +54,14 @@ public final class DialogActionListener implements View.OnClickListener {
                 int defaultCode2 = NameResultActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity2);
                 dialog2.dismiss();
-                // With no market app installed, a toast appears instead. markRated runs either
+                // With no market app installed, a toast appears instead. markGraded runs either
                 // way, so the prompt counts as handled even when the market cannot open.
                 if (activity2.isMarketInstalled(App.instance)) {
                     activity2.openMarketPage();
                 } else {
                     ImageLoader.showToast(activity2.getString(2131755276));
                 }
-                AppStore.store.markRated();
+                AppStore.store.markGraded();
                 return;
         }
     }

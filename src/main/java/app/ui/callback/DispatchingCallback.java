@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pets.ConfigLoader;
-import app.util.ImageLoader;
+import util.ImageLoader;
 
 /**
  * owner must be a LanguagePage for onLoaded, a WallpaperPage for c, and an AddPetActivity for

@@ -9,11 +9,11 @@ import com.drareza.translator.activity.NewMainActivity;
 import com.drareza.translator.activity.SplashActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.download.ipc.InitParams;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+
 import app.pets.AppStore;
-import common.ArgChecks;
-import download.DownloadInitializer;
-import net.UrlConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class GenericClickListener implements View.OnClickListener {
             case 0:
                 BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 int defaultValue = AddPetActivity.defaultValue;
-                ArgChecks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
@@ -54,13 +54,11 @@ public final class GenericClickListener implements View.OnClickListener {
                 AppStore.kv.encode("isPrivacy", true);
                 SplashActivity.PrivacyDialogCallback privacyCallback = (SplashActivity.PrivacyDialogCallback) callback;
                 privacyCallback.splashActivity.getApplicationContext();
-                InitParams.ServiceComponent info = DownloadInitializer.setup(privacyCallback.splashActivity.getApplication());
-                UrlConnection.Configuration builder = new UrlConnection.Configuration();
                 // Read and connect timeouts share one value. The configuration is wrapped in a
                 // Creator and attached to the download component.
-                builder.readTimeout = 15000;
-                builder.connectTimeout = 15000;
-                info.connection = new UrlConnection.Creator(builder);
+                FileDownloader.setupOnApplicationOnCreate(privacyCallback.splashActivity.getApplication())
+                        .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                                .readTimeout(15000).connectTimeout(15000)));
                 SplashActivity splashActivity = privacyCallback.splashActivity;
                 Objects.requireNonNull(splashActivity);
                 splashActivity.startActivity(new Intent(splashActivity, NewMainActivity.class));

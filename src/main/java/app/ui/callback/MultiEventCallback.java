@@ -64,7 +64,7 @@ public final class MultiEventCallback implements ActivityResultCallback, Observa
       if (granted) {
          // A timestamped file in the app's external files directory receives the photo.
          File file = new File(activity.getExternalFilesDir(""),
-                 androidx.activity.a_2.b("").append(System.currentTimeMillis()).append(".png").toString());
+                 new StringBuilder("").append(System.currentTimeMillis()).append(".png").toString());
          Uri uriForFile;
          // From API 24, file Uris passed to another app throw FileUriExposedException, so a
          // FileProvider Uri is used. The authority must match the declared provider.

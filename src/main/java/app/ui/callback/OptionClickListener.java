@@ -14,7 +14,7 @@ import com.drareza.translator.page.TranslationPage;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.pets.AppStore;
-import common.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.ImageLoader;
 
 import java.util.Objects;
@@ -42,8 +42,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 AddPetActivity addPetActivity = (AddPetActivity) this.target;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.extra;
                 int defaultValue = AddPetActivity.defaultValue;
-                ArgChecks.checkNotNullParameter(addPetActivity, "this$0");
-                ArgChecks.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(addPetActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // Asks for storage read permission through the launcher, then closes the sheet. A
                 // null launcher throws and leaves the sheet open.
                 ActivityResultLauncher<String> getRead = addPetActivity.permissionLauncher;
@@ -52,7 +52,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     bottomSheetDialog.dismiss();
                     return;
                 }
-                ArgChecks.throwUninitializedProperty("getRead");
+                Intrinsics.throwUninitializedProperty("getRead");
                 throw null;
             case 1:
                 NameResultActivity nameResultActivity = (NameResultActivity) this.target;
@@ -61,13 +61,13 @@ public final class OptionClickListener implements View.OnClickListener {
                 Objects.requireNonNull(nameResultActivity);
                 dialog.dismiss();
                 // Opens the market page when a market app exists and shows a toast otherwise.
-                // markRated runs in both cases.
+                // markGraded runs in both cases.
                 if (nameResultActivity.isMarketInstalled(App.instance)) {
                     nameResultActivity.openMarketPage();
                 } else {
                     ImageLoader.showToast(nameResultActivity.getString(2131755276));
                 }
-                AppStore.store.markRated();
+                AppStore.store.markGraded();
                 return;
             case 2:
                 AnimalLanguageListAdapter.AnimalLanguageViewHolder animalLanguageViewHolder = (AnimalLanguageListAdapter.AnimalLanguageViewHolder) this.target;
@@ -88,7 +88,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 } else {
                     ImageLoader.showToast(translationPage.getString(2131755276));
                 }
-                AppStore.store.markRated();
+                AppStore.store.markGraded();
                 return;
         }
     }

@@ -63,9 +63,9 @@ public final class PermissionOrDiaryClickListener implements View.OnClickListene
             int week = calendar.get(7);
             // Date as yyyy-MM-dd
             String date = new StringBuilder().append(year).append("-")
-                    .append(month < 10 ? (Object) androidx.appcompat.widget.b_2.a("0", month)
+                    .append(month < 10 ? (Object) ("0" + month)
                             : (Object) Integer.valueOf(month)).append("-")
-                    .append(day < 10 ? (Object) androidx.appcompat.widget.b_2.a("0", day)
+                    .append(day < 10 ? (Object) ("0" + day)
                             : (Object) Integer.valueOf(day)).toString();
             // week is passed in Calendar's 1 to 7 numbering, not converted.
             holder.b().startActivity(new Intent(holder.b(), NewDiaryActivity.class).putExtra("bean", pet)

@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.Map;
 
 import app.events.ItemEventListener;
-import app.util.ImageLoader;
+import util.ImageLoader;
 
 /**
  * onActivityResult branches on kind. 0 means owner is an AddPetActivity and the result a picked
@@ -72,7 +72,7 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                   // timestamped name. imagePath then holds a plain file path instead of the
                   // content Uri.
                   File file = new File(activity.getExternalFilesDir(""),
-                          androidx.activity.a_2.b("").append(System.currentTimeMillis()).append(".png")
+                          new StringBuilder("").append(System.currentTimeMillis()).append(".png")
                                   .toString());
                   boolean copied = true;
                   try {

@@ -20,7 +20,7 @@ public final class TimeSpinnerListener implements AdapterView.OnItemSelectedList
    @Override
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
       activity.binding.timeSpinner.setPrompt(
-              androidx.activity.a_2.b(" ").append(parent.getItemAtPosition(position)).append(" ").toString());
+              new StringBuilder(" ").append(parent.getItemAtPosition(position)).append(" ").toString());
       // Values are multiplied by 1000 into the extra: 5 becomes 5000.
       activity.intent.putExtra("time", timeValues[position] * 1000);
    }

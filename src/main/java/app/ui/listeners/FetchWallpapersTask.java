@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.image.ImageLoader;
+import util.ImageLoader;
 import app.pets.HttpClient;
 import com.drareza.translator.page.WallpaperPage;
 

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.text.TextUtils;
 
-import app.image.ImageLoader;
+import util.ImageLoader;
 import com.drareza.translator.bean.ConfigBean;
 import com.drareza.translator.bean.ImageBean;
 import com.drareza.translator.page.WallpaperPage;

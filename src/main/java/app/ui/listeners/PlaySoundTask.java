@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.image.ImageLoader;
+import util.ImageLoader;
 import app.voice.VoiceDownloader;
 import com.drareza.translator.bean.ConfigBean;
 import com.drareza.translator.page.SoundPage;

@@ -20,7 +20,7 @@ public final class RemovePetListener implements DialogInterface.OnClickListener 
         // The list is changed first, then saved, then redrawn, so both the store and the screen
         // show the list without the animal.
         this.pet.allAnimals.remove(this.animal);
-        AppStore.instance.saveAnimals(this.pet.allAnimals);
+        AppStore.store.saveAnimalList(this.pet.allAnimals);
         this.pet.refreshList();
     }
 

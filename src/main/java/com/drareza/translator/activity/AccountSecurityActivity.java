@@ -84,7 +84,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
      * 回到首页
      */
     public void logoutToMain() {
-        AppStore.INSTANCE.logout();
+        AppStore.store.clearUser();
         Intent intent = new Intent(this, NewMainActivity.class);
         // These flags replace the whole task, so this screen and its back stack are gone once the
         // main screen opens.

@@ -170,7 +170,7 @@ class AddPetActivity : AppCompatActivity(),
         val inflate = AddPetLayoutBinding.inflate(layoutInflater)
         binding = inflate
         setContentView(binding.root)
-        ActivityHelper.initWindow(this)
+        ActivityHelper.initStatusBar(this)
         ActivityHelper.setStatusBarColor(this, -1)
         binding.sizeGroup.setOnCheckedChangeListener(this)
         binding.genderGroup.setOnCheckedChangeListener(this)

@@ -46,7 +46,7 @@ public class AllDiaryListActivity extends BaseActivity {
 
         // The screen shows AppStore's list as it is now. Later changes are not picked up by this
         // screen.
-        adapter.d(AppStore.INSTANCE.getDiaryList());
+        adapter.d(AppStore.store.getDiaryList());
     }
 
     @OnClick(2131296528)

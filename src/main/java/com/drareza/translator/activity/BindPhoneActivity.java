@@ -1,6 +1,6 @@
 package com.drareza.translator.activity;
 
-import common.ArgChecks;
+import util.ArgChecks;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import widget.ImageLoader;
+import util.ImageLoader;
 
 import request.RequestDisposable;
 
@@ -113,7 +113,7 @@ public class BindPhoneActivity extends BaseActivity {
                     // LoginCallback handles the reply.
                     if (TextUtils.isEmpty(openId)) {
                         hideLoading();
-                        ArgChecks.bindPhoneWithCode(AppStore.INSTANCE.getToken(), phone1, tvCountryCode.getText().toString().replace("+", ""), verifyCode, false, new BindPhoneCallback(this));
+                        ArgChecks.bindPhoneWithCode(AppStore.store.getToken(), phone1, tvCountryCode.getText().toString().replace("+", ""), verifyCode, false, new BindPhoneCallback(this));
                     } else {
                         hideLoading();
                         LoginCallback callback = new LoginCallback(this);

@@ -15,9 +15,10 @@ import com.drareza.translator.bean.BaseModel;
 import com.drareza.translator.bean.PayLogModel;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-import common.ImageLoader;
+import util.ImageLoader;
 
-import helper.ArgChecks;
+import util.ArgChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -97,7 +98,7 @@ public class BuyRecordListActivity extends BaseToolBarListActivity<PayLogModel.D
     @Override public final void setData(final PayLogModel.DataBean data) {
       data.hwInappPurchase.toString();
 
-      if (ArgChecks.areEqual("google", "huawei")) {
+      if (Intrinsics.areEqual("google", "huawei")) {
         payTypeView.setText("咕噜咕噜");
       } else {
         payTypeView.setText(data.payType);

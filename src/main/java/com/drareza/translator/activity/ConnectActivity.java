@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.drareza.translator.R;
 
-import common.ImageLoader;
+import util.ImageLoader;
 
 import app.pets.ActivityHelper;
 

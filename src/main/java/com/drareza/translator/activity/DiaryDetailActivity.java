@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.drareza.translator.R;
 import com.drareza.translator.bean.DiaryBean;
 
-import common.ImageLoader;
+import util.ImageLoader;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.drareza.translator.R;
 
-import common.ImageLoader;
+import util.ImageLoader;
 
-import helper.ArgChecks;
+import util.ArgChecks;
 
 import listener.CountdownDisposable;
 import listener.ResetPsdCallback;

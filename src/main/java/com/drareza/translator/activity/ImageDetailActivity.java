@@ -79,7 +79,7 @@ public class ImageDetailActivity extends AppCompatActivity {
                         // Binds after setContentView because the lookup searches the activity's
                         // window, which is empty before that.
                         ButterKnife.bind(this);
-                        ActivityHelper.applyDetailTheme(this);
+                        ActivityHelper.setFullScreen(this);
                         // url is null when the extra is absent. It is passed on unchanged to the
                         // loader and to the wallpaper screen.
                         url = getIntent().getStringExtra("url");

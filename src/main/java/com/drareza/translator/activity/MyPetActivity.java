@@ -57,8 +57,8 @@ public class MyPetActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_pet_layout);
-        ActivityHelper.applyTheme(this);
-        ActivityHelper.applyColor(this, -1);
+        ActivityHelper.initStatusBar(this);
+        ActivityHelper.setStatusBarColor(this, -1);
         ButterKnife.bind(this);
 
         new PetPagerAdapter(getSupportFragmentManager()).notifyDataSetChanged();

@@ -157,8 +157,8 @@ public class NamePicActivity extends AppCompatActivity implements EasyPermission
         super.onCreate(savedInstanceState);
         setContentView(R.layout.name_pic_layout);
         ButterKnife.bind(this);
-        ActivityHelper.applyTheme(this);
-        ActivityHelper.applyColor(this, -1);
+        ActivityHelper.initStatusBar(this);
+        ActivityHelper.setStatusBarColor(this, -1);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.drareza.translator.activity;
 
-import common.ArgChecks;
+import util.ArgChecks;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -20,7 +20,7 @@ import com.drareza.translator.bean.MyAnimalBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import ui.ImageLoader;
+import util.ImageLoader;
 
 import app.pets.ActivityHelper;
 import app.pets.AppStore;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import api.ArgChecks;
+import util.ArgChecks;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -25,7 +25,7 @@ import app.network.ApiClient;
 
 import request.RequestDisposable;
 
-import tools.ImageLoader;
+import util.ImageLoader;
 
 import app.pets.ActivityHelper;
 

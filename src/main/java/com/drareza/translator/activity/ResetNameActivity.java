@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.drareza.translator.R;
 
-import tools.ImageLoader;
+import util.ImageLoader;
 
 import app.pets.ActivityHelper;
 import app.pets.AppStore;
@@ -50,7 +50,7 @@ public class ResetNameActivity extends BaseActivity {
         ActivityHelper.initStatusBar(this);
         ActivityHelper.setStatusBarColor(this, -1);
         ButterKnife.bind(this);
-        this.etName.setText(AppStore.mmkv.decodeString("member_name", ""));
+        this.etName.setText(AppStore.kv.decodeString("member_name", ""));
         // Puts the cursor after the prefilled text; an empty default gives position 0.
         this.etName.setSelection(this.etName.getText().length());
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import api.ArgChecks;
+import util.ArgChecks;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,7 +23,7 @@ import com.drareza.translator.R;
 
 import request.RequestDisposable;
 
-import tools.ImageLoader;
+import util.ImageLoader;
 
 import app.pets.ActivityHelper;
 import app.pets.AppStore;

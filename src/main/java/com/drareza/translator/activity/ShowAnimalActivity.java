@@ -25,8 +25,8 @@ import com.drareza.translator.R;
 import com.drareza.translator.databinding.ActivityShowAnimalBinding;
 import com.drareza.translator.service.VideoService;
 
-import common.CookieJarImpl;
-import common.ImageLoader;
+import app.pets.HttpClient.CookieJarImpl;
+import util.ImageLoader;
 
 import app.ui.callback.LocationCheckListener;
 import app.ui.callback.VoiceModeCheckListener;
@@ -43,12 +43,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import v3.Call;
-import v3.Callback;
-import v3.Cookie;
-import v3.OkHttpClient;
-import v3.Request;
-import v3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Cookie;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Shows one animal from intent extras, fetches its file into the cache directory and toggles
@@ -94,7 +94,7 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 
 				@Override
 				public final void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-					InputStream inputStream = response.j.byteStream();
+					InputStream inputStream = response.body().byteStream();
 					InputStream oldFile = inputStream;
 					try {
 						// Each check only logs. downloaded stays false, so a pending play request
@@ -142,12 +142,12 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 				HashMap<String, List<Cookie>> requestCookies = CookieCache.cache;
 
 				OkHttpClient.Builder builder = new OkHttpClient.Builder();
-				builder.a(10000L, TimeUnit.MILLISECONDS);
-				builder.j = new CookieJarImpl();
+				builder.connectTimeout(10000L, TimeUnit.MILLISECONDS);
+				builder.cookieJar(new CookieJarImpl());
 				Request.Builder reqBuilder = new Request.Builder();
-				reqBuilder.c();
-				reqBuilder.g(url);
-				Call call = new OkHttpClient(builder).newCall(reqBuilder.build());
+				reqBuilder.get();
+				reqBuilder.url(url);
+				Call call = builder.build().newCall(reqBuilder.build());
 				call.enqueue(callback);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -30,7 +30,7 @@ public class VersionActivity extends BaseActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_version);
-        ActivityHelper.setupWindow(this);
+        ActivityHelper.initStatusBar(this);
         ActivityHelper.setStatusBarColor(this, Color.WHITE);
         // Binding must follow setContentView, because the views are looked up in that layout.
         ButterKnife.bind(this);

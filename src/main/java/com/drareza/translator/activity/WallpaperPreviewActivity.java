@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.drareza.translator.R;
 
-import image.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Full-screen preview of the image whose address comes in the "url" extra.

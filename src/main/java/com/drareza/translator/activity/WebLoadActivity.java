@@ -36,7 +36,7 @@ public class WebLoadActivity extends AppCompatActivity {
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        ActivityHelper.setupWindow(this);
+        ActivityHelper.initStatusBar(this);
         ActivityHelper.setStatusBarColor(this, Color.WHITE);
         ButterKnife.bind(this);
 

@@ -122,12 +122,10 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
     public static void playVoice(AnimalLanguageListAdapter animalLanguageListAdapter, View view, String uri, String labelTag) {
         // Each play uses up one free voice of that animal
         if("dog".equals(labelTag)) {
-            AppStore.Companion companion = AppStore.Companion;
-            MMKV mmkv = AppStore.mmkv;
+            MMKV mmkv = AppStore.kv;
             mmkv.encode("freeDogVoiceCount", mmkv.decodeInt("freeDogVoiceCount", 3) - 1);
         } else if("cat".equals(labelTag)) {
-            AppStore.Companion companion = AppStore.Companion;
-            MMKV mmkv = AppStore.mmkv;
+            MMKV mmkv = AppStore.kv;
             mmkv.encode("freeCatVoiceCount", mmkv.decodeInt("freeCatVoiceCount", 3) - 1);
         }
 

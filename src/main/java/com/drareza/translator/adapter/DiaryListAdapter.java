@@ -14,7 +14,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.callback.PetDialogClickListener;
-import image.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Diary entries without a date heading. The more button gets the entry itself rather than a row

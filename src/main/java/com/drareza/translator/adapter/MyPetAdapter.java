@@ -13,7 +13,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.callback.PermissionOrDiaryClickListener;
-import image.ImageLoader;
+import util.ImageLoader;
 
 /**
  * Shows one line of labelled pet details under the name.

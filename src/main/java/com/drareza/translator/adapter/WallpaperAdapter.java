@@ -1,6 +1,6 @@
 package com.drareza.translator.adapter;
 
-import utils.ArgChecks;
+import util.ArgChecks;
 
 import android.content.Context;
 import android.text.TextUtils;

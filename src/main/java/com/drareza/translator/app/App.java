@@ -10,15 +10,12 @@ import android.webkit.WebView;
 
 import com.tencent.mmkv.MMKV;
 
-import download.ComponentFactory;
-
-import connection.ConnectionConfig;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
 
 import java.util.Locale;
 
 import app.pets.AppStore;
-
-import app.download.ipc.ServiceComponent;
 
 public class App extends Application {
 
@@ -55,18 +52,15 @@ public class App extends Application {
         if (Locale.getDefault().getLanguage().equals(Locale.SIMPLIFIED_CHINESE.getLanguage())) {
             chineseLocale = true;
         }
-        // Must precede the AppStore.mmkv read below.
+        // Must precede the AppStore.kv read below.
         MMKV.initialize(this);
         launchTime = System.currentTimeMillis() + "";
-        AppStore.Companion companion = AppStore.Companion;
         // Network setup runs only after privacy consent is stored; the flag defaults to false, so
         // the first launch skips it.
-        if (AppStore.mmkv.decodeBool("isPrivacy", false)) {
-            ServiceComponent.Builder maker = ComponentFactory.setup(this);
-            ConnectionConfig.Builder cc = new ConnectionConfig.Builder();
-            cc.connectionTimeout = 15000;
-            cc.readTimeout = 15000;
-            maker.connectionConfig = new ConnectionConfig.Config(cc);
+        if (AppStore.kv.decodeBool("isPrivacy", false)) {
+            FileDownloader.setupOnApplicationOnCreate(this)
+                    .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
+                            .connectTimeout(15000).readTimeout(15000)));
         }
         // Android P+ forbids processes sharing one WebView data directory, so non-main processes
         // get a suffix; this must precede creating any WebView.

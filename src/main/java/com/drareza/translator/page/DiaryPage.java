@@ -111,7 +111,7 @@ public class DiaryPage extends BaseFragment {
         switch (view.getId()) {
             case 2131296970:
                 // pick one of the saved pets, grouped into dogs and cats
-                List<MyAnimalBean> pets = AppStore.store.getPets();
+                List<MyAnimalBean> pets = AppStore.store.getAnimalList();
                 // With no saved pets there is nothing to pick, so the user is sent to
                 // MyPetActivity instead of an empty picker.
                 if (pets.size() == 0) {
@@ -263,7 +263,7 @@ public class DiaryPage extends BaseFragment {
         ButterKnife.bind(this, viewInflate);
         // diaryDates is rebuilt from the store on every view creation, one entry per diary in
         // store order; duplicate dates are kept.
-        List<DiaryBean> diaries = AppStore.store.getDiaries();
+        List<DiaryBean> diaries = AppStore.store.getDiaryList();
         this.diaryDates = new ArrayList<>();
         this.diaryDates.clear();
         if (diaries.size() > 0) {

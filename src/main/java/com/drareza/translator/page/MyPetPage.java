@@ -72,7 +72,7 @@ public class MyPetPage extends BaseFragment {
      */
     public final void refreshList() {
         adapter.clear();
-        allAnimals = AppStore.store.getAnimals();
+        allAnimals = AppStore.store.getAnimalList();
         dogList = new ArrayList<>();
         catList = new ArrayList<>();
 

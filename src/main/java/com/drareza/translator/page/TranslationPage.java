@@ -43,7 +43,7 @@ import com.drareza.translator.bean.ConfigBean;
 import com.drareza.translator.bean.VoiceBean;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
-import media.ImageLoader;
+import util.ImageLoader;
 
 import app.ui.callback.ActivityCallbackDispatcher;
 import app.ui.callback.OptionClickListener;
@@ -340,7 +340,7 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 	    // For non-VIP users the free count starts at 3 and drops by one on every call, including
 	    // calls that add no row; nothing here stops it at zero. Example: 3 becomes 2 on the first
 	    // call.
-	    if (!AppStore.instance.isVip()){
+	    if (!AppStore.store.isVip()){
 	        int count = AppStore.kv.decodeInt("freeCount", 3);
             count--;
             AppStore.kv.encode("freeCount", count);
@@ -628,7 +628,7 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 	 * assigned.
 	 */
 	public void loadConfig() {
-        ConfigLoader.instance.load(getActivity(), new androidx.constraintlayout.core.state.b_2(this));
+        ConfigLoader.loader.load(getActivity(), new androidx.constraintlayout.core.state.b_2(this));
 	}
 
     /**

@@ -1,6 +1,6 @@
 package com.drareza.translator.addressview.adapter;
 
-import utils.ArgChecks;
+import util.ArgChecks;
 
 import android.content.Context;
 

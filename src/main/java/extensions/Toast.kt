@@ -1,0 +1,5 @@
+package extensions
+
+import util.ImageLoader
+
+fun String.toast() = ImageLoader.showToast(this)
