@@ -2,8 +2,6 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.drareza.translator.TestServer;
 import com.drareza.translator.bean.BaseModel;
 
@@ -11,13 +9,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import rx.Observable;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiClientTest {
     private static LocalServer server;
 
