@@ -180,8 +180,6 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 		// before, so the last page created gets the results.
 		RecordManager.getInstance(getActivity()).listener = new TranslationListener(this);
 
-		// The config may still be null when the first recording arrives; addVoiceRecord then only
-		// reloads and shows nothing for that recording.
 		loadConfig();
 
         return inflatedView;
@@ -631,7 +629,7 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 	 * assigned.
 	 */
 	public void loadConfig() {
-        ConfigLoader.loader.load(getActivity(), new androidx.constraintlayout.core.state.b_2(this));
+        ConfigLoader.loader.load(getActivity(), cfg -> config = cfg);
 	}
 
     /**
