@@ -112,6 +112,7 @@ public class TranslationPageTest {
         AudioManager audio = activity.getSystemService(AudioManager.class);
         assertSame(RecordManager.getInstance(activity).focusListener, shadowOf(audio).getLastAudioFocusRequest().listener);
         File cancelled = RecordManager.getInstance(activity).file;
+        assertEquals(cancelled.getPath(), shadowOf(RecordManager.getInstance(activity).recorder).getOutputPath());
         touch(button, MotionEvent.ACTION_MOVE, false);
         touch(button, MotionEvent.ACTION_UP, false);
         assertFalse(cancelled.exists());
