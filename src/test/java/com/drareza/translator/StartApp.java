@@ -1,7 +1,5 @@
 package com.drareza.translator;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -14,7 +12,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -36,10 +33,10 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("local server: " + TestServer.start().getPort());
         Application app = RuntimeEnvironment.getApplication();
-        Activity activity = open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity activity = AppStart.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         String name = System.getProperty("open");
         if (name != null) {
-            activity = open(new Intent().setClassName(app, app.getPackageName() + ".activity." + name));
+            activity = AppStart.start(new Intent().setClassName(app, app.getPackageName() + ".activity." + name));
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
@@ -53,13 +50,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + png.getAbsolutePath());
-    }
-
-    /** Starts the activity of the intent, then each activity it starts in turn. */
-    private static Activity open(Intent intent) throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? activity : open(next);
     }
 
     private static void print(View view) {

@@ -1,0 +1,47 @@
+package com.drareza.translator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.pets.AppStore;
+
+/**
+ * Starts the app as Android does: the launcher activity from the manifest, then each activity
+ * that one starts.
+ */
+public final class AppStart {
+
+    /** The launcher, with consent given before, so it goes on to the main screen. */
+    public static Activity launch(boolean consented) {
+        AppStore.kv.encode("isPrivacy", consented);
+        Application app = RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Builds the activity of the intent and goes on through each activity it starts. */
+    public static Activity start(Intent intent) {
+        try {
+            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            return next(activity) == null ? activity : start(shadowOf(activity).getNextStartedActivity());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity that this one started, without consuming it. */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).peekNextStartedActivity();
+    }
+
+    /** Opens the activity that this one started last. */
+    public static Activity follow(Activity activity) {
+        return start(shadowOf(activity).getNextStartedActivity());
+    }
+}
