@@ -77,8 +77,8 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
    public void onLoaded(ConfigBean configBean) {
       VideoPage page = (VideoPage) owner;
       VideoAdapter adapter = new VideoAdapter(configBean.data.SoundVideo.animalVideo);
-      page.videoAdapter = adapter;
-      adapter.onVideoClickListener = new PetCallbackHandler(page, 4);
+      page.adapter = adapter;
+      adapter.listener = new PetCallbackHandler(page, 4);
       page.binding.recyclerView.setAdapter(adapter);
    }
 }

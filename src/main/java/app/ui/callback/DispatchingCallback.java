@@ -52,9 +52,9 @@ public final class DispatchingCallback implements ActivityResultCallback, Config
          for (; index < cats.size(); index++) {
             AnimalBean animal = new AnimalBean();
             ConfigBean.DataBean.AudioBean.CatsBean cat = cats.get(index);
-            // The language is read per row at load time. A later change to App.isChinese affects
+            // The language is read per row at load time. A later change to App.chineseLocale affects
             // only the next load.
-            if (App.isChinese) {
+            if (App.chineseLocale) {
                animal.setCatText(cat.desc);
             } else {
                animal.setCatText(cat.desc_en);
@@ -63,7 +63,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Config
             animal.setCatVoice(ImageLoader.catVoiceUrl + cat.filename);
             if (dogs.size() > index) {
                ConfigBean.DataBean.AudioBean.DogsBean dog = dogs.get(index);
-               if (App.isChinese) {
+               if (App.chineseLocale) {
                   animal.setDogText(dog.desc);
                } else {
                   animal.setDogText(dog.desc_en);
@@ -76,7 +76,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Config
          for (; index < dogs.size(); index++) {
             AnimalBean animal = new AnimalBean();
             ConfigBean.DataBean.AudioBean.DogsBean dog = dogs.get(index);
-            if (App.isChinese) {
+            if (App.chineseLocale) {
                animal.setDogText(dog.desc);
             } else {
                animal.setDogText(dog.desc_en);
@@ -84,7 +84,7 @@ public final class DispatchingCallback implements ActivityResultCallback, Config
             animal.setDogVoice(ImageLoader.dogVoiceUrl + dog.filename);
             if (cats.size() > index) {
                ConfigBean.DataBean.AudioBean.CatsBean cat = cats.get(index);
-               if (App.isChinese) {
+               if (App.chineseLocale) {
                   animal.setCatText(cat.desc);
                } else {
                   animal.setCatText(cat.desc_en);

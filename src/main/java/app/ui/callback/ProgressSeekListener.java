@@ -30,6 +30,6 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
    public final void onStopTrackingTouch(SeekBar seekBar) {
       // 结束拖动
 
-      activity.intent.putExtra("progress", seekBar.getProgress());
+      activity.serviceIntent.putExtra("progress", seekBar.getProgress());
    }
 }

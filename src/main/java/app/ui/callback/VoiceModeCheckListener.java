@@ -17,10 +17,10 @@ public final class VoiceModeCheckListener implements RadioGroup.OnCheckedChangeL
       // place.
       switch (checkedId) {
          case 2131296755:
-            activity.intent.putExtra("voice", false);
+            activity.serviceIntent.putExtra("voice", false);
             break;
          case 2131296756:
-            activity.intent.putExtra("voice", true);
+            activity.serviceIntent.putExtra("voice", true);
             break;
          default:
             break;

@@ -17,7 +17,9 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-        // position indexes titles directly, so there must be at least as many titles as tabs.
-        tab.setText(this.page.titles[position]);
+        // titles holds one per page, wallpaper included: when that page (2) is hidden, the pages
+        // after it take the titles after its own.
+        ToolPage.ToolPageAdapter adapter = (ToolPage.ToolPageAdapter) this.page.vp2.getAdapter();
+        tab.setText(this.page.titles[adapter.hideWallpaper && position >= 2 ? position + 1 : position]);
     }
 }

@@ -42,6 +42,7 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
     }
 
     public final class AnimalLanguageViewHolder extends BaseViewHolder {
+        public final AnimalLanguageListAdapter adapter = AnimalLanguageListAdapter.this;
         public AppCompatTextView dogTextView;
         public AppCompatTextView catTextView;
         public LinearLayoutCompat dogLayout;

@@ -23,44 +23,44 @@ public final class ActivityShowAnimalBinding implements ViewBinding {
   public final ImageView animalImage;
 
   @NonNull
-  public final TextView textView;
+  public final TextView nameText;
 
   @NonNull
-  public final ImageView backBtn;
+  public final ImageView thumbnailImage;
 
   @NonNull
-  public final ImageView chatBtn;
+  public final ImageView iconImage;
 
   @NonNull
-  public final RadioGroup ageRadioGroup;
+  public final RadioGroup genderGroup;
 
   @NonNull
-  public final RadioGroup genderRadioGroup;
+  public final RadioGroup ageGroup;
 
   @NonNull
-  public final SeekBar seekBar;
+  public final SeekBar sizeSeekBar;
 
   @NonNull
-  public final Spinner typeSpinner;
+  public final Spinner breedSpinner;
 
   /**
    * Three ImageView and two RadioGroup parameters sit side by side. The compiler cannot catch a
    * reordering among them, so callers must pass views in exactly this order.
    */
   public ActivityShowAnimalBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView animalImage, @NonNull TextView textView, @NonNull ImageView backBtn,
-      @NonNull ImageView chatBtn, @NonNull RadioGroup ageRadioGroup,
-      @NonNull RadioGroup genderRadioGroup, @NonNull SeekBar seekBar,
-      @NonNull Spinner typeSpinner) {
+      @NonNull ImageView animalImage, @NonNull TextView nameText, @NonNull ImageView thumbnailImage,
+      @NonNull ImageView iconImage, @NonNull RadioGroup genderGroup,
+      @NonNull RadioGroup ageGroup, @NonNull SeekBar sizeSeekBar,
+      @NonNull Spinner breedSpinner) {
     this.rootView = rootView;
     this.animalImage = animalImage;
-    this.textView = textView;
-    this.backBtn = backBtn;
-    this.chatBtn = chatBtn;
-    this.ageRadioGroup = ageRadioGroup;
-    this.genderRadioGroup = genderRadioGroup;
-    this.seekBar = seekBar;
-    this.typeSpinner = typeSpinner;
+    this.nameText = nameText;
+    this.thumbnailImage = thumbnailImage;
+    this.iconImage = iconImage;
+    this.genderGroup = genderGroup;
+    this.ageGroup = ageGroup;
+    this.sizeSeekBar = sizeSeekBar;
+    this.breedSpinner = breedSpinner;
   }
 
   @Override

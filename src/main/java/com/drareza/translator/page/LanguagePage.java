@@ -16,8 +16,10 @@ import butterknife.ButterKnife;
 import com.drareza.translator.R;
 import com.drareza.translator.activity.BaseActivity;
 import com.drareza.translator.adapter.AnimalLanguageListAdapter;
+import com.drareza.translator.bean.AnimalBean;
 
 import app.pets.ConfigLoader;
+import app.ui.callback.DispatchingCallback;
 
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ public class LanguagePage extends com.drareza.translator.page.BaseFragment {
 
     public AnimalLanguageListAdapter adapter;
 
-    public ArrayList languages;
+    public ArrayList<AnimalBean> animalList;
 
     @Nullable
     @Override
@@ -43,18 +45,13 @@ public class LanguagePage extends com.drareza.translator.page.BaseFragment {
         rvMain.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         // The adapter is built only when the host is a BaseActivity, because
         // AnimalLanguageListAdapter takes one.
-        if (hostActivity instanceof BaseActivity) {
-            BaseActivity activity = ((BaseActivity) hostActivity);
+        if (_mActivity instanceof BaseActivity) {
+            BaseActivity activity = ((BaseActivity) _mActivity);
             adapter = new AnimalLanguageListAdapter(activity);
             rvMain.setAdapter(adapter);
         }
-        // Clearing before adding makes a repeated delivery replace the rows instead of appending
-        // to them; languages keeps the last list delivered.
-        ConfigLoader.loader.load(getActivity(), list -> {
-            languages = list;
-            adapter.clear();
-            adapter.addAll(list);
-        });
+        // DispatchingCallback builds animalList from the config's cat and dog phrases.
+        ConfigLoader.loader.load(getActivity(), new DispatchingCallback(this));
         return view;
     }
 

@@ -14,6 +14,7 @@ import com.drareza.translator.adapter.SoundAdapter;
 import com.drareza.translator.databinding.SoundPageBinding;
 
 import app.pets.ConfigLoader;
+import app.ui.listeners.SoundItemClickListener;
 
 /**
  * Three-column grid of sounds. Its views come from SoundPageBinding, not from ButterKnife.
@@ -28,7 +29,10 @@ public class SoundPage extends BaseFragment {
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         soundPageBinding = SoundPageBinding.inflate(inflater, container, false);
         createProgressHud();
-        ConfigLoader.loader.load(getActivity(), sounds -> adapter = new SoundAdapter(getActivity(), sounds));
+        ConfigLoader.loader.load(getActivity(), config -> {
+            adapter = new SoundAdapter(config.data.SoundVideo.animalSound);
+            adapter.listener = new SoundItemClickListener(this, config);
+        });
         soundPageBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, RecyclerView.VERTICAL, false));
 
         soundPageBinding.recyclerView.setAdapter(adapter);

@@ -33,7 +33,7 @@ public class VideoPage extends BaseFragment {
         // dispatcher that holds this page.
         ConfigLoader.loader.load(getActivity(), new ActivityCallbackDispatcher(this));
 
-        return binding.rootView;
+        return binding.getRoot();
     }
 
     @Override

@@ -74,8 +74,14 @@ public class VideoService extends Service {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    windowManager.removeView(overlayView);
-    renderer.player.release();
+    // Nothing was added without the overlay permission, and the player exists only once the
+    // first frame has been drawn.
+    if (overlayView != null) {
+      windowManager.removeView(overlayView);
+    }
+    if (renderer != null && renderer.player != null) {
+      renderer.player.release();
+    }
     isRunning = false;
   }
 
@@ -128,10 +134,10 @@ public class VideoService extends Service {
     glSurfaceView.requestRender();
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       // Queue the player setup on the renderer
-      PlayerPrepareTask prepareTask = new PlayerPrepareTask(renderer, fileName, audio);
+      PlayerPrepareTask prepareTask = new PlayerPrepareTask(renderer, fileName, !audio);
       // The list is locked because the renderer runs on the GL thread, not this one.
-      synchronized (renderer.pendingTasks) {
-        renderer.pendingTasks.add(prepareTask);
+      synchronized (renderer.drawTasks) {
+        renderer.drawTasks.add(prepareTask);
       }
     }
     windowManager.addView(overlayView, layoutParams);

@@ -1,0 +1,49 @@
+package listener;
+
+import android.view.View;
+
+import com.drareza.translator.adapter.AnimalLanguageListAdapter;
+
+import app.pets.AnimationHolder;
+import app.voice.DownloadCallback;
+
+/**
+ * Follows one language voice: while it plays, its half of the row blinks and AnimationHolder holds
+ * its uri, so a rebound row blinks too. showLoading() closes the loading HUD.
+ */
+public final class VoiceClickListener implements DownloadCallback {
+    public final AnimalLanguageListAdapter adapter;
+    public final View view;
+    public final String uri;
+
+    public VoiceClickListener(AnimalLanguageListAdapter adapter, View view, String uri) {
+        this.adapter = adapter;
+        this.view = view;
+        this.uri = uri;
+    }
+
+    @Override
+    public final void onStart() {
+        adapter.activity.showLoading();
+        AnimationHolder.getInstance().label = uri;
+        AnimationHolder.getInstance().swapView(view);
+        AnimalLanguageListAdapter.startBlink(adapter, view);
+    }
+
+    @Override
+    public final void onProgress() {
+        adapter.activity.showLoading();
+    }
+
+    @Override
+    public final void onStop() {
+        adapter.activity.showLoading();
+        view.clearAnimation();
+        AnimationHolder.getInstance().label = null;
+    }
+
+    @Override
+    public final void onComplete() {
+        onStop();
+    }
+}
