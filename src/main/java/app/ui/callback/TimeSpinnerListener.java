@@ -19,10 +19,10 @@ public final class TimeSpinnerListener implements AdapterView.OnItemSelectedList
 
    @Override
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-      activity.binding.timeSpinner.setPrompt(
+      activity.binding.breedSpinner.setPrompt(
               new StringBuilder(" ").append(parent.getItemAtPosition(position)).append(" ").toString());
       // Values are multiplied by 1000 into the extra: 5 becomes 5000.
-      activity.intent.putExtra("time", timeValues[position] * 1000);
+      activity.serviceIntent.putExtra("time", timeValues[position] * 1000);
    }
 
    @Override
