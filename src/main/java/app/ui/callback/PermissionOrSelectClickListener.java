@@ -51,21 +51,21 @@ public final class PermissionOrSelectClickListener implements View.OnClickListen
             name = (String) target;
             holder = (NameDesAdapter.NameDesViewHolder) owner;
             // Toggle the name; at most two names can be selected
-            if (holder.this$0.selected.contains(name)) {
-               holder.this$0.selected.remove(name);
+            if (holder.adapter.selectedPositions.contains(name)) {
+               holder.adapter.selectedPositions.remove(name);
             } else {
-               if (holder.this$0.selected.size() == 2) {
+               if (holder.adapter.selectedPositions.size() == 2) {
                   // A third pick is ignored with no redraw and no listener call.
                   return;
                }
-               holder.this$0.selected.add(name);
+               holder.adapter.selectedPositions.add(name);
             }
-            holder.this$0.notifyDataSetChanged();
-            NameDesAdapter adapter = holder.this$0;
+            holder.adapter.notifyDataSetChanged();
+            NameDesAdapter adapter = holder.adapter;
             NameDesAdapter.OnNameClickListener listener = adapter.listener;
             if (listener != null) {
                // Next is enabled only when exactly two names are chosen.
-               boolean complete = adapter.selected.size() == 2;
+               boolean complete = adapter.selectedPositions.size() == 2;
                NamingDescribeActivity describeActivity =
                        (NamingDescribeActivity) ((DiaryOpenListener) listener).activity;
                describeActivity.tvNext.setBackgroundResource(complete ? 2131231063 : 2131230996);

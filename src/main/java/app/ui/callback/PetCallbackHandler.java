@@ -112,10 +112,10 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                Map map = (Map) result;
                // A missing key gives null and goes to the dialog like a denial, because only
                // Boolean.TRUE starts the download.
-               if (Boolean.TRUE.equals(map.get(activity.permissions[0]))) {
+               if (Boolean.TRUE.equals(map.get(activity.storagePermissions[0]))) {
                   ImageLoader.showMessage(activity.getString(2131755129));
                   DownloadManager manager = (DownloadManager) activity.getSystemService("download");
-                  DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.imageUrl));
+                  DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.url));
                   // The file is named by current milliseconds plus ".jpg" in the public DCIM
                   // directory.
                   request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DCIM,
@@ -136,8 +136,8 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                   manager.enqueue(request);
                } else {
                   new AlertDialog.Builder(activity).setMessage(2131755265)
-                          .setPositiveButton(2131755109, new ImageDetailPositiveListener(activity))
-                          .setNegativeButton(2131755088, ImageDetailNegativeListener.INSTANCE).show();
+                          .setPositiveButton(2131755109, new PositiveClickListener(activity))
+                          .setNegativeButton(2131755088, DismissDialogListener.INSTANCE).show();
                }
                return;
             }

@@ -7,6 +7,7 @@ import com.drareza.translator.bean.ConfigBean;
 import com.drareza.translator.bean.ImageBean;
 import com.drareza.translator.page.WallpaperPage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 
@@ -27,21 +28,25 @@ public final class LoadWallpapersTask implements Runnable {
         WallpaperPage page = this.page;
         String json = this.json;
         boolean showDogs = this.showDogs;
-        // Empty or null JSON, missing data or a missing image section leave the current list
-        // untouched. Malformed JSON makes Gson throw.
+        // Empty or null JSON, a reply that is not JSON, missing data or a missing image section or
+        // list leave the current list untouched.
         if (!TextUtils.isEmpty(json)) {
-            ConfigBean.DataBean data = new Gson().fromJson(json, ConfigBean.class).data;
+            ConfigBean.DataBean data;
+            try {
+                data = new Gson().fromJson(json, ConfigBean.class).data;
+            } catch (JsonParseException e) {
+                return;
+            }
             if (data != null) {
                 ConfigBean.DataBean.ImageBean image = data.image;
-                if (image != null) {
+                if (image != null && (showDogs ? image.dogs : image.cats) != null) {
                     ArrayList _items = new ArrayList();
                     _items.clear();
                     // The adapter is cleared only once parsed image data exists, then refilled in
                     // one setItems call.
                     page.adapter.clear();
                     if (showDogs) {
-                        // The dogs or cats array must be non-null; each name is prefixed with the
-                        // base URL for that kind.
+                        // Each name is prefixed with the base URL for that kind.
                         for (String str : image.dogs) {
                             _items.add(new ImageBean(ImageLoader.dogBaseUrl + str));
                         }

@@ -25,7 +25,7 @@ import app.pets.ActivityHelper;
 import java.io.File;
 import java.util.List;
 
-import permission.PermissionRequestHelper;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -106,7 +106,7 @@ public class NamePicActivity extends AppCompatActivity implements EasyPermission
      * Empty; a grant is handled by the annotated method instead.
      */
     @Override
-    public final void c() {
+    public final void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
 
     }
 
@@ -115,11 +115,11 @@ public class NamePicActivity extends AppCompatActivity implements EasyPermission
      * dialog opens; otherwise a failure toast is shown.
      */
     @Override
-    public final void e(@NonNull List list) {
-        PermissionRequestHelper helper = PermissionRequestHelper.create(this);
+    public final void onPermissionsDenied(int requestCode, @NonNull List<String> list) {
+        PermissionHelper helper = PermissionHelper.newInstance(this);
         boolean denied = false;
         for (Object item : list) {
-            if (!helper.shouldShowRationale((String) item)) {
+            if (!helper.shouldShowRequestPermissionRationale((String) item)) {
                 denied = true;
                 break;
             }
@@ -137,16 +137,9 @@ public class NamePicActivity extends AppCompatActivity implements EasyPermission
             String negativeText = getString(android.R.string.cancel);
 
             // 跳转到授权页面
-            AppSettingsDialog dialog = new AppSettingsDialog(this, 2131820546, dialogRationale, dialogTitle,
-                    positiveText, negativeText, 106);
-            Intent intent = new Intent(dialog.l, AppSettingsDialogHolderActivity.class);
-            intent.putExtra("extra_app_settings", dialog);
-            Object host = dialog.k;
-            if (host instanceof Activity) {
-                ((Activity) host).startActivityForResult(intent, dialog.i);
-            } else if (host instanceof Fragment) {
-                ((Fragment) host).startActivityForResult(intent, dialog.i);
-            }
+            new AppSettingsDialog.Builder(this).setThemeResId(2131820546).setRationale(dialogRationale)
+                    .setTitle(dialogTitle).setPositiveButton(positiveText).setNegativeButton(negativeText)
+                    .setRequestCode(106).build().show();
         } else {
             ImageLoader.showMessage(getString(R.string.request_failed));
         }

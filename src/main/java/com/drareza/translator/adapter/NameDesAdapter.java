@@ -32,6 +32,8 @@ public class NameDesAdapter extends RecyclerArrayAdapter<String> {
     }
 
     public final class NameDesViewHolder extends BaseViewHolder {
+        public final NameDesAdapter adapter = NameDesAdapter.this;
+
         public NameDesViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_name);
         }
