@@ -49,10 +49,10 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
       MyAnimalBean bean;
       // The position indexes the list currently shown. Reading the other list would open the
       // dialog for the wrong pet.
-      if (page.filtered) {
-         bean = page.filteredPets.get(position);
+      if (page.isCat) {
+         bean = page.catList.get(position);
       } else {
-         bean = page.allPets.get(position);
+         bean = page.dogList.get(position);
       }
       // The neutral button has no listener, so it only dismisses the dialog.
       new AlertDialog.Builder(page.requireContext()).setMessage(page.getString(2131755395))

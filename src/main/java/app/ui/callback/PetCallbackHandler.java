@@ -19,7 +19,10 @@ import com.drareza.translator.adapter.VideoAdapter;
 import com.drareza.translator.addressview.adapter.ContactAdapter;
 import com.drareza.translator.addressview.cn.CNPinyin;
 import com.drareza.translator.addressview.search.Contact;
+import com.drareza.translator.bean.DiaryBean;
 import com.drareza.translator.databinding.AddPetLayoutBinding;
+import com.drareza.translator.page.DiaryPage;
+import com.necer.calendar.BaseCalendar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,13 +30,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
+import calendar.CalendarMode;
+import date.CalendarDate;
+
 import app.events.ItemEventListener;
+import app.pets.AppStore;
 import app.util.ImageLoader;
 
 /**
  * onActivityResult branches on kind. 0 means owner is an AddPetActivity and the result a picked
  * Uri. Any other kind means an ImageDetailActivity and a permission result map. click always
- * treats owner as a SelectAddressActivity.
+ * treats owner as a SelectAddressActivity, and onCalendarChange as a DiaryPage.
  */
 public final class PetCallbackHandler implements ActivityResultCallback, ContactAdapter.ClickListener,
         ItemEventListener, VideoAdapter.OnVideoClickListener {
@@ -55,6 +62,20 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
          CNPinyin pinyin = activity.pinyinList.get(position);
          activity.setResult(105, new Intent().putExtra("code", ((Contact) pinyin.data).code));
          activity.finish();
+      }
+   }
+
+   @Override
+   public final void onCalendarChange(BaseCalendar calendar, int year, int month, CalendarDate date, CalendarMode mode) {
+      DiaryPage page = (DiaryPage) owner;
+      // The selected day's diaries are listed, and its month is shown as yyyy-MM.
+      page.selectedDate = date.toString();
+      page.tvDate.setText(page.selectedDate.substring(0, 7));
+      page.adapter.clear();
+      for (DiaryBean diary : AppStore.store.getDiaryList()) {
+         if (diary.date.equals(page.selectedDate)) {
+            page.adapter.add(diary);
+         }
       }
    }
 

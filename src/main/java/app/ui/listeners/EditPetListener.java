@@ -19,6 +19,6 @@ public final class EditPetListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Opens the add-pet screen with the animal under key "editAnima"; the receiving activity
         // must read that same key.
-        this.pet.activityLauncher.launch(new Intent(pet.context, AddPetActivity.class).putExtra("editAnima", animal));
+        this.pet.activityLauncher.launch(new Intent(pet.getContext(), AddPetActivity.class).putExtra("editAnima", animal));
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import android.widget.RadioGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -40,7 +41,7 @@ class AddPetActivity : AppCompatActivity(),
     lateinit var binding: AddPetLayoutBinding
     var isCat = false
     var isWoman = false
-    var photoUri: Uri? = null
+    @JvmField var cameraUri: Uri? = null
     lateinit var inputAnimal: MyAnimalBean
     /**
      * Injection and sterilization count as true until a radio clears them, so the defaults are
@@ -48,11 +49,11 @@ class AddPetActivity : AppCompatActivity(),
      */
     var injectioned = true
     var sterilizationed = true
-    var head = ""
+    @JvmField var imagePath = ""
     lateinit var permissionLauncher: ActivityResultLauncher<String>
-    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
-    lateinit var contentLauncher: ActivityResultLauncher<String>
-    lateinit var pictureLauncher: ActivityResultLauncher<Uri>
+    lateinit var getCamera: ActivityResultLauncher<String>
+    lateinit var goGallery: ActivityResultLauncher<String>
+    lateinit var goCamera: ActivityResultLauncher<Uri>
 
     @SuppressLint("SimpleDateFormat")
     private val imageDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -61,7 +62,7 @@ class AddPetActivity : AppCompatActivity(),
      * The positive button is handled by PositiveClickListener. The negative button only dismisses
      * the dialog.
      */
-    fun showDialog(messageResId: Int) {
+    fun showMessage(messageResId: Int) {
         val builder = AlertDialog.Builder(this)
         builder.setMessage(messageResId)
         builder.setPositiveButton(
@@ -69,7 +70,7 @@ class AddPetActivity : AppCompatActivity(),
             PositiveClickListener(this)
         )
         builder.setNegativeButton(
-            R.string.common_no, DismissDialogListener
+            R.string.common_no, DismissDialogListener.INSTANCE
         )
         builder.show()
     }
@@ -116,8 +117,8 @@ class AddPetActivity : AppCompatActivity(),
                 val takePhoto = bottomSheetDialog.findViewById<Button>(R.id.take_photo)
                 val photoAlbum = bottomSheetDialog.findViewById<Button>(R.id.photo_album)
                 val cancel = bottomSheetDialog.findViewById<Button>(R.id.cancel)
-                takePhoto?.setOnClickListener(OptionClickListener(this, bottomSheetDialog, 0))
-                photoAlbum?.setOnClickListener(PetDialogClickListener(this, bottomSheetDialog, 0))
+                takePhoto?.setOnClickListener(PetDialogClickListener(this, bottomSheetDialog, 0))
+                photoAlbum?.setOnClickListener(OptionClickListener(this, bottomSheetDialog, 0))
                 cancel?.setOnClickListener(GenericClickListener(bottomSheetDialog, 0))
                 bottomSheetDialog.show()
             }
@@ -151,7 +152,7 @@ class AddPetActivity : AppCompatActivity(),
                 // Editing keeps the pet's existing id so the remove-then-add below replaces its
                 // entry. A new pet gets the current time in milliseconds as its id.
                 val finalId = if (::inputAnimal.isInitialized) inputAnimal.id else System.currentTimeMillis()
-                val bean = MyAnimalBean(finalId, name, head, isWoman, isCat, titleFrom, injectioned, sterilizationed)
+                val bean = MyAnimalBean(finalId, name, imagePath, isWoman, isCat, titleFrom, injectioned, sterilizationed)
                 // Removing first means the list never holds a second entry equal to this bean. The
                 // added entry always goes to the end of the list.
                 list.remove(bean)
@@ -177,26 +178,27 @@ class AddPetActivity : AppCompatActivity(),
         binding.speciesGroup.setOnCheckedChangeListener(this)
         binding.ageGroup.setOnCheckedChangeListener(this)
         binding.backButton.setOnClickListener(this)
-        binding.avatarImage.setOnClickListener(this)
+        binding.ivPetImage.setOnClickListener(this)
+        binding.changeHeadText.setOnClickListener(this)
         binding.typeLayout.setOnClickListener(this)
         binding.saveText.setOnClickListener(this)
         // Launchers must be registered here, before the activity is started. Registering them
         // later throws IllegalStateException.
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            ActivityCallbackDispatcher(this)
+            ActivityCallbackDispatcher(this) as ActivityResultCallback<Boolean>
         )
-        contentLauncher = registerForActivityResult(
+        goGallery = registerForActivityResult(
             ActivityResultContracts.GetContent(),
-            PetCallbackHandler(this, 0)
+            PetCallbackHandler(this, 0) as ActivityResultCallback<Uri>
         )
-        cameraPermissionLauncher = registerForActivityResult(
+        getCamera = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            MultiEventCallback(this)
+            MultiEventCallback(this) as ActivityResultCallback<Boolean>
         )
-        pictureLauncher = registerForActivityResult(
+        goCamera = registerForActivityResult(
             ActivityResultContracts.TakePicture(),
-            DispatchingCallback(this)
+            DispatchingCallback(this) as ActivityResultCallback<Boolean>
         )
         // The "editAnima" extra switches the screen to edit mode. Without it inputAnimal stays
         // uninitialized, which the save step checks before choosing an id.
@@ -205,7 +207,8 @@ class AddPetActivity : AppCompatActivity(),
             Glide
                 .with(this)
                 .load(inputAnimal.head)
-                .into(binding.avatarImage)
+                .into(binding.ivPetImage)
+            imagePath = inputAnimal.head
             binding.nameInput.setText(inputAnimal.name)
             // The group listeners were attached above before these assignments. Checking a radio
             // in one of those groups therefore also updates the flags through onCheckedChanged.

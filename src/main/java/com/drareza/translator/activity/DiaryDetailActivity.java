@@ -37,7 +37,7 @@ public class DiaryDetailActivity extends BaseActivity {
     ActivityHelper.setStatusBarColor(this, -1);
 
     // The "bean" extra is required. Without it bean is null and the next line throws.
-    DiaryBean bean = getIntent().getParcelableExtra("bean");
+    DiaryBean bean = (DiaryBean) getIntent().getSerializableExtra("bean");
     tvName.setText(bean.name);
     tvContent.setText(bean.content);
     // The month view shows the date field, and the week view shows the week field.

@@ -1,15 +1,17 @@
 package com.drareza.translator.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatRadioButton;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+
+import com.drareza.translator.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -19,91 +21,92 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public final class AddPetLayoutBinding implements ViewBinding {
   @NonNull
-  public final LinearLayoutCompat rootView;
+  public final View rootView;
 
   @NonNull
-  public final AppCompatEditText petNameInput;
+  public final EditText nameInput;
 
   @NonNull
-  public final AppCompatImageButton backButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final CircleImageView petAvatar;
+  public final CircleImageView ivPetImage;
 
   @NonNull
-  public final LinearLayoutCompat addAvatarButton;
+  public final View changeHeadText;
+
+  /** The birthday row, id title_selector, holding titleText. */
+  @NonNull
+  public final View typeLayout;
 
   @NonNull
-  public final AppCompatRadioButton firstRadioButton;
+  public final TextView titleText;
 
   @NonNull
-  public final AppCompatRadioButton secondRadioButton;
+  public final TextView saveText;
 
   @NonNull
-  public final AppCompatRadioButton thirdRadioButton;
+  public final RadioGroup genderGroup;
 
   @NonNull
-  public final AppCompatRadioButton fourthRadioButton;
+  public final RadioGroup speciesGroup;
 
   @NonNull
-  public final AppCompatRadioButton fifthRadioButton;
+  public final RadioGroup ageGroup;
 
   @NonNull
-  public final AppCompatRadioButton sixthRadioButton;
+  public final RadioGroup sizeGroup;
 
   @NonNull
-  public final AppCompatRadioButton seventhRadioButton;
+  public final RadioButton rabbitRadio;
 
   @NonNull
-  public final AppCompatRadioButton eighthRadioButton;
+  public final RadioButton otherRadio;
 
   @NonNull
-  public final RadioGroup firstRadioGroup;
+  public final RadioButton catRadio;
 
   @NonNull
-  public final RadioGroup secondRadioGroup;
+  public final RadioButton dogRadio;
 
   @NonNull
-  public final RadioGroup thirdRadioGroup;
+  public final RadioButton birdRadio;
 
   @NonNull
-  public final RadioGroup fourthRadioGroup;
+  public final RadioButton hamsterRadio;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final RadioButton fishRadio;
 
   @NonNull
-  public final AppCompatTextView updateText;
+  public final RadioButton turtleRadio;
 
-  public AddPetLayoutBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatEditText petNameInput, @NonNull AppCompatImageButton backButton,
-      @NonNull CircleImageView petAvatar, @NonNull LinearLayoutCompat addAvatarButton,
-      @NonNull AppCompatRadioButton firstRadioButton, @NonNull AppCompatRadioButton secondRadioButton,
-      @NonNull AppCompatRadioButton thirdRadioButton, @NonNull AppCompatRadioButton fourthRadioButton,
-      @NonNull AppCompatRadioButton fifthRadioButton, @NonNull AppCompatRadioButton sixthRadioButton,
-      @NonNull AppCompatRadioButton seventhRadioButton, @NonNull AppCompatRadioButton eighthRadioButton,
-      @NonNull RadioGroup firstRadioGroup, @NonNull RadioGroup secondRadioGroup,
-      @NonNull RadioGroup thirdRadioGroup, @NonNull RadioGroup fourthRadioGroup,
-      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView updateText) {
+  private AddPetLayoutBinding(@NonNull View rootView) {
     this.rootView = rootView;
-    this.petNameInput = petNameInput;
-    this.backButton = backButton;
-    this.petAvatar = petAvatar;
-    this.addAvatarButton = addAvatarButton;
-    this.firstRadioButton = firstRadioButton;
-    this.secondRadioButton = secondRadioButton;
-    this.thirdRadioButton = thirdRadioButton;
-    this.fourthRadioButton = fourthRadioButton;
-    this.fifthRadioButton = fifthRadioButton;
-    this.sixthRadioButton = sixthRadioButton;
-    this.seventhRadioButton = seventhRadioButton;
-    this.eighthRadioButton = eighthRadioButton;
-    this.firstRadioGroup = firstRadioGroup;
-    this.secondRadioGroup = secondRadioGroup;
-    this.thirdRadioGroup = thirdRadioGroup;
-    this.fourthRadioGroup = fourthRadioGroup;
-    this.titleText = titleText;
-    this.updateText = updateText;
+    this.nameInput = rootView.findViewById(R.id.name_input);
+    this.backButton = rootView.findViewById(R.id.back_button);
+    this.ivPetImage = rootView.findViewById(R.id.avatar_image);
+    this.changeHeadText = rootView.findViewById(R.id.change_head_text);
+    this.typeLayout = rootView.findViewById(R.id.title_selector);
+    this.titleText = rootView.findViewById(R.id.title_text);
+    this.saveText = rootView.findViewById(R.id.save_text);
+    this.genderGroup = rootView.findViewById(R.id.gender_group);
+    this.speciesGroup = rootView.findViewById(R.id.species_group);
+    this.ageGroup = rootView.findViewById(R.id.age_group);
+    this.sizeGroup = rootView.findViewById(R.id.size_group);
+    this.rabbitRadio = rootView.findViewById(R.id.male);
+    this.otherRadio = rootView.findViewById(R.id.female);
+    this.catRadio = rootView.findViewById(R.id.cat);
+    this.dogRadio = rootView.findViewById(R.id.dog);
+    this.birdRadio = rootView.findViewById(R.id.bir);
+    this.hamsterRadio = rootView.findViewById(R.id.no_inject);
+    this.fishRadio = rootView.findViewById(R.id.high);
+    this.turtleRadio = rootView.findViewById(R.id.noset);
+  }
+
+  @NonNull
+  public static AddPetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return new AddPetLayoutBinding(inflater.inflate(R.layout.add_pet_layout, null, false));
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -84,7 +85,7 @@ public class DiaryPage extends BaseFragment {
     public DiaryPage() {
         // selectedDate must hold text that CalendarDate accepts before an "update" broadcast
         // arrives; the receiver turns any parse failure into IllegalArgumentException.
-        this.selectedDate = "a";
+        this.selectedDate = new CalendarDate().toString();
         this.updateReceiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context, Intent intent) {
@@ -98,6 +99,12 @@ public class DiaryPage extends BaseFragment {
                         jumpDate = new CalendarDate(str);
                     } catch (Exception e) {
                         throw new IllegalArgumentException(monthCalendar.getContext().getString(R.string.N_date_format_illegal));
+                    }
+                    // The diaries changed, so the marked days are read again before the jump
+                    // repaints the calendar.
+                    DiaryPage.this.diaryDates.clear();
+                    for (DiaryBean diary : AppStore.store.getDiaryList()) {
+                        DiaryPage.this.diaryDates.add(diary.date);
                     }
                     monthCalendar.f(jumpDate, CalendarMode.API);
                 }
@@ -285,7 +292,11 @@ public class DiaryPage extends BaseFragment {
         if (getActivity() != null) {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("update");
-            getActivity().registerReceiver(this.updateReceiver, intentFilter);
+            if (Build.VERSION.SDK_INT >= 33) {
+                getActivity().registerReceiver(this.updateReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                getActivity().registerReceiver(this.updateReceiver, intentFilter);
+            }
         }
         return viewInflate;
     }

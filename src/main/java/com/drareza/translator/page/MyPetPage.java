@@ -22,6 +22,7 @@ import com.drareza.translator.bean.MyAnimalBean;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import app.pets.AppStore;
+import app.ui.callback.ActivityCallbackDispatcher;
 
 import java.util.ArrayList;
 
@@ -56,9 +57,9 @@ public class MyPetPage extends BaseFragment {
         rvMain.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         adapter = new MyPetAdapter(getActivity());
         rvMain.setAdapter(adapter);
-        // The adapter's listener and every activity result both re-read the store, so changes made
-        // elsewhere appear on return.
-        adapter.listener = () -> refreshList();
+        // A row tap opens the edit/delete dialog. Every activity result re-reads the store, so
+        // changes made elsewhere appear on return.
+        adapter.itemListener = new ActivityCallbackDispatcher(this);
         refreshList();
         // AndroidX requires registerForActivityResult before the fragment reaches STARTED, so this
         // call has to stay in creation and not move to a later callback.

@@ -1,0 +1,44 @@
+package listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drareza.translator.adapter.AllDiaryListAdapter;
+import com.drareza.translator.bean.DiaryBean;
+
+import java.util.List;
+
+import app.pets.AppStore;
+
+/**
+ * With kind 0, holder is an AllDiaryListAdapter.AllDiaryViewHolder and position the row whose diary
+ * is deleted.
+ */
+public final class SelectPositionClickListener implements View.OnClickListener {
+    public final Object holder;
+    public final int position;
+    public final int kind;
+
+    public SelectPositionClickListener(Object holder, int position, int kind) {
+        this.holder = holder;
+        this.position = position;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                AllDiaryListAdapter.AllDiaryViewHolder diaryHolder = (AllDiaryListAdapter.AllDiaryViewHolder) holder;
+                AllDiaryListAdapter adapter = (AllDiaryListAdapter) diaryHolder.getBindingAdapter();
+                List<DiaryBean> list = AppStore.store.getDiaryList();
+                list.remove(adapter.getItem(position));
+                AppStore.store.saveDiaryList(list);
+                // The list is reloaded whole, so every row is bound again with its new position.
+                adapter.clear();
+                adapter.addAll(list);
+                diaryHolder.b().sendBroadcast(new Intent("update"));
+                return;
+        }
+    }
+}
