@@ -30,11 +30,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
+import app.pets.AppStore;
 import calendar.CalendarMode;
 import date.CalendarDate;
 
 import app.events.ItemEventListener;
-import app.pets.AppStore;
 import app.util.ImageLoader;
 
 /**
