@@ -19,7 +19,7 @@ import com.necer.calendar.BaseCalendar;
 import app.calendar.CalendarBackgroundSource;
 import app.pets.ConfigLoader;
 import app.select.ItemSelection;
-import app.time.CalendarDay;
+import date.CalendarDate;
 import app.ui.listeners.EditPetListener;
 import app.ui.listeners.RemovePetListener;
 
@@ -38,7 +38,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
    }
 
    @Override
-   public final Drawable getBackground(CalendarDay day, int position, int count) {
+   public final Drawable getBackground(CalendarDate day, int position, int count) {
       // Every day gets the same drawable, whatever the day, position or count.
       return ((BaseCalendar) this.owner).d.h0;
    }
