@@ -1,0 +1,117 @@
+package com.drareza.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.bean.MyAnimalBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.pets.AppStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddPetActivityTest {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void sheet(AddPetActivity activity, int button) {
+        click(activity.binding.ivPetImage);
+        click(ShadowDialog.getLatestDialog().findViewById(button));
+    }
+
+    private static String denied(AddPetActivity activity, int button) {
+        sheet(activity, button);
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+    }
+
+    @Test
+    public void savesANewPetWithItsAlbumPicture() {
+        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        click(activity.binding.saveText);
+        assertEquals("Enter your pet's name", ShadowToast.getTextOfLatestToast());
+        activity.binding.nameInput.setText("Max");
+        click(activity.binding.saveText);
+        assertEquals("Choose your pet's birthday", ShadowToast.getTextOfLatestToast());
+
+        click(activity.findViewById(R.id.title_selector));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 4, 6);
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("2020-5-6", activity.binding.titleText.getText().toString());
+        click(activity.findViewById(R.id.female));
+        click(activity.findViewById(R.id.dog));
+        click(activity.findViewById(R.id.no_inject));
+        click(activity.findViewById(R.id.noset));
+
+        assertEquals(activity.getString(R.string.need_permission), denied(activity, R.id.photo_album));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        sheet(activity, R.id.photo_album);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri picture = Uri.parse("content://media/external/images/1");
+        shadowOf(activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+
+        click(activity.binding.saveText);
+        MyAnimalBean pet = AppStore.store.getAnimalList().get(0);
+        assertEquals("Max true true false false 2020-5-6", pet.name + " " + pet.isWoman + " " + pet.isCat + " "
+                + pet.injectioned + " " + pet.sterilizationed + " " + pet.birthday);
+        assertEquals(3, new File(pet.head).length());
+        assertEquals(108, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void editKeepsTheIdAndTakesACameraPicture() {
+        MyAnimalBean rex = new MyAnimalBean(5, "Rex", "/rex.png", false, true, "2020-1-2", true, true);
+        AppStore.store.saveAnimalList(new ArrayList<>(Arrays.asList(rex, new MyAnimalBean(1, "Tom", "", true, true, "2021-3-4", true, false))));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPetActivity.class).putExtra("editAnima", rex);
+        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class, intent).setup().get();
+        assertEquals("Rex", activity.binding.nameInput.getText().toString());
+        assertTrue(activity.binding.dogRadio.isChecked());
+
+        assertEquals(activity.getString(R.string.need_permission_camera), denied(activity, R.id.take_photo));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        sheet(activity, R.id.take_photo);
+        Intent capture = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        activity.binding.nameInput.setText("Rexy");
+        click(activity.binding.saveText);
+
+        ArrayList<MyAnimalBean> pets = AppStore.store.getAnimalList();
+        assertEquals(2, pets.size());
+        assertEquals("Rexy true", pets.get(0).name + " " + pets.get(0).isCat);
+        assertEquals(5, pets.get(0).id);
+        assertEquals(String.valueOf(activity.cameraUri), pets.get(0).head);
+        assertTrue(pets.get(0).head.startsWith("content://com.drareza.translator.fileprovider/"));
+    }
+}
