@@ -35,7 +35,7 @@ import calendar.CalendarMode;
 import date.CalendarDate;
 
 import app.events.ItemEventListener;
-import app.util.ImageLoader;
+import util.ImageLoader;
 
 /**
  * onActivityResult branches on kind. 0 means owner is an AddPetActivity and the result a picked
@@ -93,7 +93,7 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                   // timestamped name. imagePath then holds a plain file path instead of the
                   // content Uri.
                   File file = new File(activity.getExternalFilesDir(""),
-                          androidx.activity.a_2.b("").append(System.currentTimeMillis()).append(".png")
+                          new StringBuilder("").append(System.currentTimeMillis()).append(".png")
                                   .toString());
                   boolean copied = true;
                   try {
