@@ -61,7 +61,7 @@ public final class PetDialogClickListener implements View.OnClickListener {
             // Removes the diary from the stored list and saves it before touching the adapter.
             list.remove(diaryBean);
             store.saveDiaryList(list);
-            adapter = holder.this$0;
+            adapter = (DiaryListAdapter) holder.getBindingAdapter();
             // The index is read before removal, since indexOf returns -1 once the item is gone.
             position = adapter.a.indexOf((Object) diaryBean);
             synchronized (adapter.f_2) {
