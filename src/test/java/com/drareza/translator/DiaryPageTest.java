@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.drareza.translator.activity.MyPetActivity;
 import com.drareza.translator.activity.NewDiaryActivity;
@@ -115,6 +116,12 @@ public class DiaryPageTest {
         activity.sendBroadcast(new Intent("update"));
         idle();
         assertNotNull(cell(plain).getBackground());
+
+        ViewGroup refresh = (ViewGroup) page.rvMain.getChildAt(0);
+        RecyclerView list = (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1);
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more));
+        assertEquals(0, page.adapter.getItemCount());
+        assertEquals(3, AppStore.store.getDiaryList().size());
     }
 
     @Test
