@@ -19,7 +19,7 @@ import com.necer.calendar.BaseCalendar;
 import app.calendar.CalendarBackgroundSource;
 import app.pets.ConfigLoader;
 import app.select.ItemSelection;
-import app.time.CalendarDay;
+import date.CalendarDate;
 import app.ui.listeners.EditPetListener;
 import app.ui.listeners.RemovePetListener;
 
@@ -38,7 +38,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
    }
 
    @Override
-   public final Drawable getBackground(CalendarDay day, int position, int count) {
+   public final Drawable getBackground(CalendarDate day, int position, int count) {
       // Every day gets the same drawable, whatever the day, position or count.
       return ((BaseCalendar) this.owner).d.h0;
    }
@@ -49,10 +49,10 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
       MyAnimalBean bean;
       // The position indexes the list currently shown. Reading the other list would open the
       // dialog for the wrong pet.
-      if (page.filtered) {
-         bean = page.filteredPets.get(position);
+      if (page.isCat) {
+         bean = page.catList.get(position);
       } else {
-         bean = page.allPets.get(position);
+         bean = page.dogList.get(position);
       }
       // The neutral button has no listener, so it only dismisses the dialog.
       new AlertDialog.Builder(page.requireContext()).setMessage(page.getString(2131755395))
