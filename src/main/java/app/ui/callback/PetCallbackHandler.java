@@ -51,8 +51,8 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
       int position = activity.rvMain.getChildAdapterPosition(view);
       // Only non-null entries finish the activity, with result code 105 and the contact's code. A
       // null entry leaves the screen open.
-      if (activity.pinyinList.get(position) != null) {
-         CNPinyin pinyin = activity.pinyinList.get(position);
+      if (activity.contacts.get(position) != null) {
+         CNPinyin pinyin = activity.contacts.get(position);
          activity.setResult(105, new Intent().putExtra("code", ((Contact) pinyin.data).code));
          activity.finish();
       }

@@ -3,8 +3,8 @@ package app.ui.callback;
 import app.network.ResultSubscriber;
 import com.drareza.translator.activity.RegisterActivity;
 import com.drareza.translator.bean.BaseModel;
-import reactive.RxObservable;
-import scheduler.UiSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import util.ImageLoader;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +34,6 @@ public final class RegisterCodeCallback extends ResultSubscriber<BaseModel> {
         activity.countdownObserver = new RegisterCountdownObserver(activity);
         // interval(0, 1s) emits 0 at once, then 1, 2 and so on. take(60) completes after 59, about
         // 59 seconds later. Ticks move to the main thread because the observer updates views.
-        RxObservable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(UiSchedulers.main()).subscribe(activity.countdownObserver);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.countdownObserver);
     }
 }

@@ -4,13 +4,13 @@ import com.drareza.translator.R;
 import com.drareza.translator.activity.RegisterActivity;
 
 import io.reactivex.annotations.NonNull;
-import observer.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Drives the register screen's resend countdown. onError does nothing, so the button is re-enabled
  * only when the stream completes.
  */
-public final class RegisterCountdownObserver extends BaseObserver {
+public final class RegisterCountdownObserver extends DisposableObserver {
     public final RegisterActivity activity;
     public RegisterCountdownObserver(RegisterActivity activity){
         this.activity = activity;

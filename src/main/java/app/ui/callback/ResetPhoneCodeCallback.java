@@ -3,8 +3,8 @@ package app.ui.callback;
 import app.network.ResultSubscriber;
 import com.drareza.translator.activity.ResetPhoneActivity;
 import com.drareza.translator.bean.BaseModel;
-import reactive.RxObservable;
-import scheduler.UiSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import util.ImageLoader;
 
 import java.util.concurrent.TimeUnit;
@@ -34,6 +34,6 @@ public final class ResetPhoneCodeCallback extends ResultSubscriber<BaseModel> {
         activity.countdownObserver = new ResetPhoneCountdownObserver(activity);
         // The first tick comes at once and take(60) stops after tick 59, so the wait is about 59
         // seconds. Ticks are delivered on the main thread for the text updates.
-        RxObservable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(UiSchedulers.main()).subscribe(activity.countdownObserver);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.countdownObserver);
     }
 }

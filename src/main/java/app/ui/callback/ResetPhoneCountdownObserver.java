@@ -4,13 +4,13 @@ import com.drareza.translator.R;
 import com.drareza.translator.activity.ResetPhoneActivity;
 
 import io.reactivex.annotations.NonNull;
-import observer.BaseObserver;
+import io.reactivex.observers.DisposableObserver;
 
 /**
  * Counts down the reset-phone resend button. onError is empty, so the button is re-enabled only on
  * completion.
  */
-public final class ResetPhoneCountdownObserver extends BaseObserver {
+public final class ResetPhoneCountdownObserver extends DisposableObserver {
     public final ResetPhoneActivity activity;
 
     public ResetPhoneCountdownObserver(ResetPhoneActivity resetPhoneActivity) {

@@ -29,7 +29,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     /**
      * This code is passed to both dialog listeners. No other value is used here.
      */
-    private static final int defaultCode = 0;
+    public static final int defaultCode = 0;
 
     public AccountSecurityLayoutBinding binding;
 

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import widget.ImageLoader;
 
-import request.RequestDisposable;
+import io.reactivex.disposables.Disposable;
 
 import ui.BindPhoneCallback;
 import app.ui.callback.LoginCallback;
@@ -151,7 +151,7 @@ public class BindPhoneActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The local copy makes the null check and dispose() use the same reference.
-        RequestDisposable current = disposable;
+        Disposable current = disposable;
         if (current != null) {
             current.dispose();
         }

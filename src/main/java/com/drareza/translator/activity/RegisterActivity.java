@@ -23,7 +23,7 @@ import com.drareza.translator.R;
 
 import app.network.ApiClient;
 
-import request.RequestDisposable;
+import io.reactivex.disposables.Disposable;
 
 import tools.ImageLoader;
 
@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // countdownObserver stays null until assigned elsewhere; it is disposed only here.
-        RequestDisposable requestDisposable = this.countdownObserver;
+        Disposable requestDisposable = this.countdownObserver;
         if (requestDisposable != null) {
             requestDisposable.dispose();
         }

@@ -15,8 +15,13 @@ import com.drareza.translator.R;
 
 import tools.ImageLoader;
 
+import com.drareza.translator.bean.ResetModel;
+
+import app.network.ApiClient;
+import app.network.ResultSubscriber;
 import app.pets.ActivityHelper;
 import app.pets.AppStore;
+import util.ArgChecks;
 
 /**
  * Name editing screen, prefilled from the stored "member_name", empty if absent.
@@ -37,6 +42,21 @@ public class ResetNameActivity extends BaseActivity {
                 ImageLoader.showToast(getString(R.string.newName));
             } else {
                 hideLoading();
+                ArgChecks.subscribe(ApiClient.getService().updateName(AppStore.store.getToken(), this.etName.getText().toString()), new ResultSubscriber<ResetModel>() {
+                    @Override
+                    public final void onSuccess(ResetModel result) {
+                        AppStore.kv.encode("member_name", result.data.userName);
+                        showLoading();
+                        ImageLoader.showToast(result.msg);
+                        finish();
+                    }
+
+                    @Override
+                    public final void showMessage(String message) {
+                        showLoading();
+                        ImageLoader.showToast(message);
+                    }
+                });
             }
         } else {
             onBackPressed();

@@ -21,7 +21,7 @@ import app.ui.callback.ResetPhoneCountdownObserver;
 
 import com.drareza.translator.R;
 
-import request.RequestDisposable;
+import io.reactivex.disposables.Disposable;
 
 import tools.ImageLoader;
 
@@ -118,7 +118,7 @@ public class ResetPhoneActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // countdownObserver stays null until assigned elsewhere; it is disposed only here.
-        RequestDisposable requestDisposable = this.countdownObserver;
+        Disposable requestDisposable = this.countdownObserver;
         if (requestDisposable != null) {
             requestDisposable.dispose();
         }

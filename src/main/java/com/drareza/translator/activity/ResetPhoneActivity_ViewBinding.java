@@ -46,11 +46,11 @@ public class ResetPhoneActivity_ViewBinding implements Unbinder {
 
         // The back and next views get only listeners and have no activity field. They are held
         // here so unbind can detach them.
-        View imgBack = Utils.findRequiredView(view, R.id.img_back, "method 'onClick'");
+        View imgBack = Utils.findRequiredView(view, R.id.iv_back, "method 'onClick'");
         this.backView = imgBack;
         imgBack.setOnClickListener(new ResetPhoneBackListener(activity));
 
-        View footGo = Utils.findRequiredView(view, R.id.tv_next, "method 'onClick'");
+        View footGo = Utils.findRequiredView(view, R.id.tv_submit, "method 'onClick'");
         this.footerView = footGo;
         footGo.setOnClickListener(new ResetPhoneFooterListener(activity));
     }

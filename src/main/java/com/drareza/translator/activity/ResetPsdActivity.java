@@ -1,5 +1,6 @@
 package com.drareza.translator.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -15,7 +16,11 @@ import com.drareza.translator.R;
 
 import common.ImageLoader;
 
+import app.network.ApiClient;
 import app.pets.ActivityHelper;
+import app.pets.AppStore;
+import listener.ResetPsdCallback;
+import util.ArgChecks;
 
 /**
  * Password screen that checks its three inputs in order and stops at the first failure with a
@@ -40,6 +45,7 @@ public class ResetPsdActivity extends BaseActivity {
         // This must follow setContentView, because the bound ids are looked up in the content view
         // and are required.
         ButterKnife.bind(this);
+        findViewById(R.id.tv_forget_psd).setOnClickListener(v -> startActivity(new Intent(this, ForgetPsdActivity.class)));
     }
 
     @OnClick({ R.id.img_back, R.id.foot_go })
@@ -73,6 +79,7 @@ public class ResetPsdActivity extends BaseActivity {
                     return;
                 }
                 hideLoading();
+                ArgChecks.subscribe(ApiClient.getService().changePassword(AppStore.store.getToken(), ImageLoader.encode(old), ImageLoader.encode(newPsd)), new ResetPsdCallback(this));
                 break;
             default:
                 break;

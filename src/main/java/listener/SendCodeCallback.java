@@ -1,0 +1,36 @@
+package listener;
+
+import app.network.ResultSubscriber;
+import com.drareza.translator.activity.ForgetPsdActivity;
+import com.drareza.translator.bean.BaseModel;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import util.ImageLoader;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles the reply to a reset-password code request. Success starts the resend countdown.
+ */
+public final class SendCodeCallback extends ResultSubscriber<BaseModel> {
+    public final ForgetPsdActivity activity;
+
+    public SendCodeCallback(ForgetPsdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void showMessage(String message) {
+        ImageLoader.showToast(message);
+        activity.showLoading();
+    }
+
+    @Override
+    public final void onSuccess(BaseModel result) {
+        activity.showLoading();
+        ImageLoader.showToast(result.msg);
+        activity.tvGet.setEnabled(false);
+        activity.disposable = new CountdownDisposable(activity);
+        Observable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.disposable);
+    }
+}
