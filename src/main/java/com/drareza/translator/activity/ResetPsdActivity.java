@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.drareza.translator.R;
 
-import common.ImageLoader;
+import util.ImageLoader;
 
 import app.network.ApiClient;
 import app.pets.ActivityHelper;
