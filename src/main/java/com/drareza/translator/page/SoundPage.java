@@ -27,7 +27,7 @@ public class SoundPage extends BaseFragment {
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        soundPageBinding = SoundPageBinding.inflate(inflater, container, false);
+        soundPageBinding = SoundPageBinding.inflate(inflater, container);
         createProgressHud();
         ConfigLoader.loader.load(getActivity(), config -> {
             adapter = new SoundAdapter(config.data.SoundVideo.animalSound);

@@ -1,0 +1,37 @@
+package com.drareza.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.drareza.translator.activity.ShowAnimalActivity;
+import com.drareza.translator.page.VideoPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoPageTest {
+
+    @Test
+    public void tapOpensTheVideoWithItsNameFileAndPicture() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoPage page = new VideoPage();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, page.adapter.getItemCount());
+
+        page.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShowAnimalActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("Cat", intent.getStringExtra("name"));
+        assertEquals("cat.mp4", intent.getStringExtra("fileName"));
+        assertEquals(R.drawable.video_2, intent.getIntExtra("resourceID", 0));
+    }
+}
