@@ -19,7 +19,10 @@ import com.drareza.translator.adapter.VideoAdapter;
 import com.drareza.translator.addressview.adapter.ContactAdapter;
 import com.drareza.translator.addressview.cn.CNPinyin;
 import com.drareza.translator.addressview.search.Contact;
+import com.drareza.translator.bean.DiaryBean;
 import com.drareza.translator.databinding.AddPetLayoutBinding;
+import com.drareza.translator.page.DiaryPage;
+import com.necer.calendar.BaseCalendar;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,13 +30,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
+import app.pets.AppStore;
+import calendar.CalendarMode;
+import date.CalendarDate;
+
 import app.events.ItemEventListener;
 import util.ImageLoader;
 
 /**
  * onActivityResult branches on kind. 0 means owner is an AddPetActivity and the result a picked
  * Uri. Any other kind means an ImageDetailActivity and a permission result map. click always
- * treats owner as a SelectAddressActivity.
+ * treats owner as a SelectAddressActivity, and onCalendarChange as a DiaryPage.
  */
 public final class PetCallbackHandler implements ActivityResultCallback, ContactAdapter.ClickListener,
         ItemEventListener, VideoAdapter.OnVideoClickListener {
@@ -51,10 +58,24 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
       int position = activity.rvMain.getChildAdapterPosition(view);
       // Only non-null entries finish the activity, with result code 105 and the contact's code. A
       // null entry leaves the screen open.
-      if (activity.pinyinList.get(position) != null) {
-         CNPinyin pinyin = activity.pinyinList.get(position);
+      if (activity.contacts.get(position) != null) {
+         CNPinyin pinyin = activity.contacts.get(position);
          activity.setResult(105, new Intent().putExtra("code", ((Contact) pinyin.data).code));
          activity.finish();
+      }
+   }
+
+   @Override
+   public final void onCalendarChange(BaseCalendar calendar, int year, int month, CalendarDate date, CalendarMode mode) {
+      DiaryPage page = (DiaryPage) owner;
+      // The selected day's diaries are listed, and its month is shown as yyyy-MM.
+      page.selectedDate = date.toString();
+      page.tvDate.setText(page.selectedDate.substring(0, 7));
+      page.adapter.clear();
+      for (DiaryBean diary : AppStore.store.getDiaryList()) {
+         if (diary.date.equals(page.selectedDate)) {
+            page.adapter.add(diary);
+         }
       }
    }
 
@@ -112,10 +133,10 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                Map map = (Map) result;
                // A missing key gives null and goes to the dialog like a denial, because only
                // Boolean.TRUE starts the download.
-               if (Boolean.TRUE.equals(map.get(activity.permissions[0]))) {
+               if (Boolean.TRUE.equals(map.get(activity.storagePermissions[0]))) {
                   ImageLoader.showMessage(activity.getString(2131755129));
                   DownloadManager manager = (DownloadManager) activity.getSystemService("download");
-                  DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.imageUrl));
+                  DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.url));
                   // The file is named by current milliseconds plus ".jpg" in the public DCIM
                   // directory.
                   request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DCIM,
@@ -136,8 +157,8 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                   manager.enqueue(request);
                } else {
                   new AlertDialog.Builder(activity).setMessage(2131755265)
-                          .setPositiveButton(2131755109, new ImageDetailPositiveListener(activity))
-                          .setNegativeButton(2131755088, ImageDetailNegativeListener.INSTANCE).show();
+                          .setPositiveButton(2131755109, new PositiveClickListener(activity))
+                          .setNegativeButton(2131755088, DismissDialogListener.INSTANCE).show();
                }
                return;
             }

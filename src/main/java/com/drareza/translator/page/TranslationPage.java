@@ -48,7 +48,7 @@ import util.ImageLoader;
 import app.ui.callback.ActivityCallbackDispatcher;
 import app.ui.callback.OptionClickListener;
 
-import clicks.ManManVoiceClickListener;
+import listener.ManManVoiceClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -117,6 +117,9 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 
     public View rootView;
 
+    /** The voice view that blinks while its voice plays. */
+    public View anchorView;
+
     /**
      * Set on every touch: true when the animal button was touched, which puts the recorded file on
      * the animal side of the pair.
@@ -177,8 +180,6 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 		// before, so the last page created gets the results.
 		RecordManager.getInstance(getActivity()).listener = new TranslationListener(this);
 
-		// The config may still be null when the first recording arrives; addVoiceRecord then only
-		// reloads and shows nothing for that recording.
 		loadConfig();
 
         return inflatedView;
@@ -628,7 +629,7 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
 	 * assigned.
 	 */
 	public void loadConfig() {
-        ConfigLoader.loader.load(getActivity(), new androidx.constraintlayout.core.state.b_2(this));
+        ConfigLoader.loader.load(getActivity(), cfg -> config = cfg);
 	}
 
     /**
