@@ -4,11 +4,14 @@ import android.content.Intent;
 import android.view.View;
 
 import com.drareza.translator.adapter.AllDiaryListAdapter;
+import com.drareza.translator.adapter.SoundAdapter;
 import com.drareza.translator.bean.DiaryBean;
 
 import java.util.List;
 
 import app.pets.AppStore;
+import app.ui.listeners.PlaySoundTask;
+import app.ui.listeners.SoundItemClickListener;
 
 /**
  * With kind 0, holder is an AllDiaryListAdapter.AllDiaryViewHolder and position the row whose diary
@@ -38,6 +41,14 @@ public final class SelectPositionClickListener implements View.OnClickListener {
                 adapter.clear();
                 adapter.addAll(list);
                 diaryHolder.b().sendBroadcast(new Intent("update"));
+                return;
+            case 1:
+                // holder is a SoundAdapter: the loading HUD shows until the sound starts or fails.
+                SoundItemClickListener soundListener = (SoundItemClickListener) ((SoundAdapter) holder).listener;
+                if (soundListener != null) {
+                    soundListener.page.progressHud.c();
+                    new PlaySoundTask(soundListener, soundListener.config, position).run();
+                }
                 return;
         }
     }
