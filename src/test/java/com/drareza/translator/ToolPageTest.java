@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolPageTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestServer.start();
+    }
 
     private static List<String> tabs() {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();

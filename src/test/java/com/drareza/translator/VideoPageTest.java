@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.drareza.translator.activity.ShowAnimalActivity;
 import com.drareza.translator.page.VideoPage;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageTest {
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestServer.start();
+    }
 
     @Test
     public void tapOpensTheVideoWithItsNameFileAndPicture() {
