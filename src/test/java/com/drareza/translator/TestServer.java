@@ -1,18 +1,19 @@
 package com.drareza.translator;
 
+import java.net.URI;
+
 import server.LocalServer;
 
 /**
- * One local server for the whole test run: the app reads its server setting (the system property
- * translator.server) once, so every test class shares this server.
+ * The tests' local server, on the port of the translator.server setting that the build gives
+ * the test run; started once, by the first test that needs it.
  */
 public final class TestServer {
     public static LocalServer server;
 
     public static synchronized LocalServer start() throws Exception {
         if (server == null) {
-            server = new LocalServer(0);
-            System.setProperty("translator.server", "http://127.0.0.1:" + server.getPort() + "/");
+            server = new LocalServer(URI.create(System.getProperty("translator.server")).getPort());
         }
         return server;
     }
