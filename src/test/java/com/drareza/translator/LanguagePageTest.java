@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.drareza.translator.activity.BaseActivity;
 import com.drareza.translator.page.LanguagePage;
 
 import java.time.Duration;
@@ -17,7 +16,6 @@ import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -35,10 +33,7 @@ public class LanguagePageTest {
     @Test
     public void tapPlaysTheHalfsVoiceAndItBlinksUntilTheEnd() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        LanguagePage page = new LanguagePage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        LanguagePage page = ToolTab.page(0);
         assertEquals(2, page.adapter.getItemCount());
         View row = page.rvMain.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Take me out", ((TextView) row.findViewById(R.id.tv_dog)).getText().toString());

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.drareza.translator.activity.ShowAnimalActivity;
+import com.drareza.translator.page.VideoPage;
 import com.drareza.translator.service.VideoService;
 
 import java.io.File;
@@ -17,9 +18,7 @@ import java.io.File;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +32,10 @@ public class ShowAnimalActivityTest {
 
     @Test
     public void downloadsTheVideoAndPlaysItWithTheChosenSettings() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowAnimalActivity.class)
-                .putExtra("name", "Dog").putExtra("fileName", "dog.mp4").putExtra("resourceID", R.drawable.video_1);
-        ShowAnimalActivity activity = Robolectric.buildActivity(ShowAnimalActivity.class, intent).setup().get();
+        VideoPage page = ToolTab.page(1);
+        page.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowAnimalActivity activity = (ShowAnimalActivity) AppStart.follow(page.getActivity());
+        assertEquals("Dog", activity.binding.nameText.getText().toString());
         for (int i = 0; i < 200 && !activity.downloaded; i++) {
             Thread.sleep(25);
         }

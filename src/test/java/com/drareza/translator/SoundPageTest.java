@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.drareza.translator.page.SoundPage;
 
 import java.io.File;
@@ -16,7 +14,6 @@ import java.time.Duration;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -40,10 +37,7 @@ public class SoundPageTest {
     @Test
     public void tapPlaysTheSoundWithItsFrameShownWhilePlaying() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SoundPage page = new SoundPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        SoundPage page = ToolTab.page(4);
         page.soundPageBinding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
         for (int i = 0; i < 200 && page.adapter.selectedPosition != 1; i++) {
             Thread.sleep(25);
@@ -51,8 +45,7 @@ public class SoundPageTest {
         }
         assertEquals(View.VISIBLE, frame(page, 1));
         assertEquals(View.GONE, frame(page, 0));
-        String cache = RecordManager.getInstance(activity).cachePath;
-        File played = new File(cache != null ? cache : activity.getCacheDir().getPath(), "_sound_cat.mp3");
+        File played = new File(RecordManager.getInstance(page.getActivity()).cachePath, "_sound_cat.mp3");
         assertEquals(DataSource.toDataSource(played.getPath()), shadowOf(VoiceDownloader.VoiceDownloadHolder.instance.engine.player).getDataSource());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));

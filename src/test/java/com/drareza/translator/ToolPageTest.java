@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-
-import com.drareza.translator.activity.BaseActivity;
 
 import com.drareza.translator.page.ToolPage;
 
@@ -17,7 +14,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,10 +26,7 @@ public class ToolPageTest {
     }
 
     private static List<String> tabs() {
-        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        ToolPage page = new ToolPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        ToolPage page = ToolTab.open();
         ToolPage.ToolPageAdapter adapter = (ToolPage.ToolPageAdapter) page.vp2.getAdapter();
         assertEquals(adapter.getItemCount(), page.tbMain.getTabCount());
         List<String> titles = new ArrayList<>();

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.drareza.translator.activity.ShowAnimalActivity;
 import com.drareza.translator.page.VideoPage;
@@ -14,7 +11,6 @@ import com.drareza.translator.page.VideoPage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,14 +23,11 @@ public class VideoPageTest {
 
     @Test
     public void tapOpensTheVideoWithItsNameFileAndPicture() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        VideoPage page = new VideoPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
+        VideoPage page = ToolTab.page(1);
         assertEquals(2, page.adapter.getItemCount());
 
         page.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Intent intent = shadowOf(page.getActivity()).getNextStartedActivity();
         assertEquals(ShowAnimalActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Cat", intent.getStringExtra("name"));
         assertEquals("cat.mp4", intent.getStringExtra("fileName"));

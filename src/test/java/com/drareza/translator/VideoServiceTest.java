@@ -11,13 +11,17 @@ import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.Gravity;
 
+import com.drareza.translator.activity.ShowAnimalActivity;
+import com.drareza.translator.page.VideoPage;
 import com.drareza.translator.service.VideoService;
 
 import app.video.PlayerPrepareTask;
 import filter.UniformMatrixTask;
 
+import java.io.File;
 import java.time.Duration;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,28 +36,41 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class VideoServiceTest {
 
+    @BeforeClass
+    public static void start() throws Exception {
+        TestServer.start();
+    }
+
     @Test
-    public void showsTheOverlayPlaysMutedInALoopAndStopsAfterTheChosenTime() {
+    public void showsTheOverlayPlaysWithSoundInALoopAndStopsAfterTheChosenTime() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoService.class).putExtra("fileName", "dog.mp4")
-                .putExtra("location", "up").putExtra("voice", false).putExtra("progress", 40).putExtra("time", 5000);
+        VideoPage page = ToolTab.page(1);
+        page.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShowAnimalActivity activity = (ShowAnimalActivity) AppStart.follow(page.getActivity());
+        for (int i = 0; i < 200 && !activity.downloaded; i++) {
+            Thread.sleep(25);
+        }
+        activity.binding.iconImage.performClick();
+        Intent intent = shadowOf(activity).getNextStartedService();
         ServiceController<VideoService> controller = Robolectric.buildService(VideoService.class, intent).create().startCommand(0, 1);
         VideoService service = controller.get();
         ShadowWindowManagerImpl windows = Shadow.extract(service.windowManager);
         assertTrue(windows.getViews().contains(service.overlayView));
-        assertEquals(Gravity.TOP, service.layoutParams.gravity);
-        assertEquals(0.4f, service.layoutParams.alpha, 0.001f);
+        assertEquals(Gravity.BOTTOM, service.layoutParams.gravity);
+        assertEquals(0.9f, service.layoutParams.alpha, 0.001f);
 
         service.renderer.onSurfaceCreated(null, null);
         assertTrue(service.renderer.filter.pendingTasks.peek() instanceof UniformMatrixTask);
-        assertTrue(((PlayerPrepareTask) service.renderer.drawTasks.peek()).muted);
+        PlayerPrepareTask prepare = (PlayerPrepareTask) service.renderer.drawTasks.peek();
+        assertFalse(prepare.muted);
+        assertEquals(new File(service.getCacheDir(), "cat.mp4").getPath(), prepare.path);
         service.renderer.runAll(service.renderer.drawTasks);
         MediaPlayer player = service.renderer.player;
         assertTrue(player.isPlaying());
         assertTrue(player.isLooping());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9900));
         assertFalse(shadowOf(service).isStoppedBySelf());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(shadowOf(service).isStoppedBySelf());
