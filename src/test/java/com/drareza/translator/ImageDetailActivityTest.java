@@ -25,7 +25,6 @@ import com.drareza.translator.activity.WallpaperPreviewActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -40,19 +39,17 @@ public class ImageDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static final String URL = "http://127.0.0.1:1/image/dog/dog1.jpg";
-
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
     }
 
-    private static ImageDetailActivity open() {
-        return Robolectric.buildActivity(ImageDetailActivity.class, new Intent().putExtra("url", URL)).setup().get();
+    private static ImageDetailActivity open() throws InterruptedException {
+        return WallpaperPageTest.detail(0);
     }
 
     @Test
-    public void downloadSavesToDcimAndReportsCompletion() {
+    public void downloadSavesToDcimAndReportsCompletion() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ImageDetailActivity activity = open();
         tap(activity.findViewById(R.id.downLoadIb));
@@ -61,7 +58,7 @@ public class ImageDetailActivityTest {
         ShadowDownloadManager downloads = shadowOf(manager);
         assertEquals(1, downloads.getRequestCount());
         DownloadManager.Request request = downloads.getRequest(0);
-        assertEquals(URL, shadowOf(request).getUri().toString());
+        assertEquals(activity.url, shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getPath().matches(".*/DCIM/\\d+\\.jpg"));
 
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
@@ -74,7 +71,7 @@ public class ImageDetailActivityTest {
     }
 
     @Test
-    public void deniedAsksToOpenTheSettings() {
+    public void deniedAsksToOpenTheSettings() throws Exception {
         ImageDetailActivity activity = open();
         deny(activity);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -98,13 +95,12 @@ public class ImageDetailActivityTest {
     }
 
     @Test
-    public void wallpaperOpensTheFullScreenPreviewAndBackFinishes() {
+    public void wallpaperOpensTheFullScreenPreviewAndBackFinishes() throws Exception {
         ImageDetailActivity activity = open();
         tap(activity.findViewById(R.id.wallpaperIb));
-        Intent preview = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WallpaperPreviewActivity.class.getName(), preview.getComponent().getClassName());
-        assertEquals(URL, preview.getStringExtra("url"));
-        Activity shown = Robolectric.buildActivity(WallpaperPreviewActivity.class, preview).setup().get();
+        Activity shown = AppStart.follow(activity);
+        assertTrue(shown instanceof WallpaperPreviewActivity);
+        assertEquals(activity.url, shown.getIntent().getStringExtra("url"));
         assertTrue((shown.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 
         tap(activity.findViewById(R.id.backIb));

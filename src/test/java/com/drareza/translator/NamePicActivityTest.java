@@ -2,7 +2,6 @@ package com.drareza.translator;
 
 import android.view.View;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +15,13 @@ import android.os.Looper;
 import com.drareza.translator.activity.NamePicActivity;
 import com.drareza.translator.activity.NameResultActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -34,40 +35,31 @@ public class NamePicActivityTest {
     }
 
     private static NamePicActivity open() {
-        Intent intent = new Intent().putExtra("sex", true).putExtra("isEn", false);
-        return Robolectric.buildActivity(NamePicActivity.class, intent).setup().get();
+        return NamingDescribeActivityTest.pic(NamingPageTest.describe(R.id.iv_woman));
     }
 
     @Test
-    public void aPickedPhotoGoesToTheResultAndDoneClosesTheStep() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPhotoGoesToTheResult() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         NamePicActivity activity = open();
         tap(activity.findViewById(R.id.pickImageCl));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        assertEquals(104, pick.requestCode);
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals(104, shadowOf(activity).getNextStartedActivityForResult().requestCode);
 
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
-        ShadowActivity.IntentForResult result = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(NameResultActivity.class.getName(), result.intent.getComponent().getClassName());
-        assertEquals(photo, result.intent.getParcelableExtra("uri"));
-        assertTrue(result.intent.getBooleanExtra("sex", false));
-
-        shadowOf(activity).receiveResult(result.intent, 112, null);
-        assertEquals(112, shadowOf(activity).getResultCode());
-        assertTrue(activity.isFinishing());
+        Uri photo = Uri.fromFile(new File("stubs/server/www/image/dog/dog1.jpg"));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        NameResultActivity result = (NameResultActivity) AppStart.follow(activity);
+        assertEquals(photo, result.getIntent().getParcelableExtra("uri"));
+        assertEquals(View.VISIBLE, result.ivHead.getVisibility());
+        assertTrue(result.getIntent().getBooleanExtra("sex", false));
     }
 
     @Test
-    public void withoutAPhotoOrWhenDeniedForGood() {
+    public void deniedForGoodOpensTheSettingsDialog() {
         NamePicActivity activity = open();
-        tap(activity.findViewById(R.id.resultConstraintLayout));
-        Intent result = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NameResultActivity.class.getName(), result.getComponent().getClassName());
-        assertFalse(result.hasExtra("uri"));
-
         tap(activity.findViewById(R.id.pickImageCl));
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(101, asked.requestCode);

@@ -8,17 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 
 import app.pets.AppStore;
 
+import com.drareza.translator.activity.NamePicActivity;
 import com.drareza.translator.activity.NameResultActivity;
+import com.drareza.translator.activity.NamingDescribeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,10 +40,18 @@ public class NameResultActivityTest {
         TestServer.start();
     }
 
+    /** Goes on from the picture screen without a photo. */
+    private static NameResultActivity result(NamePicActivity pic) {
+        tap(pic.findViewById(R.id.resultConstraintLayout));
+        return (NameResultActivity) AppStart.follow(pic);
+    }
+
     @Test
-    public void aNameByLanguageAndSexWithTheRatingPromptUntilRated() {
-        Intent intent = new Intent().putExtra("sex", true).putExtra("isEn", true);
-        NameResultActivity activity = Robolectric.buildActivity(NameResultActivity.class, intent).setup().get();
+    public void aNameByLanguageAndSexWithTheRatingPromptUntilRatedAndDoneClosesTheFlow() {
+        NamingDescribeActivity describe = NamingPageTest.describe(R.id.iv_woman, R.id.tv_english);
+        NamePicActivity pic = NamingDescribeActivityTest.pic(describe);
+        NameResultActivity activity = result(pic);
+        assertEquals(View.GONE, activity.ivHead.getVisibility());
         assertTrue(GIRLS_EN.contains(activity.tvName.getText().toString()));
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -57,18 +65,23 @@ public class NameResultActivityTest {
         assertEquals(prompt, ShadowDialog.getLatestDialog());
 
         tap(activity.findViewById(R.id.tv_result));
-        assertEquals(112, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+        pic.onActivityResult(109, shadowOf(activity).getResultCode(), null);
+        assertTrue(pic.isFinishing());
+        describe.onActivityResult(105, shadowOf(pic).getResultCode(), null);
+        assertTrue(describe.isFinishing());
     }
 
     @Test
     public void closeGoesBackOneStep() {
         AppStore.kv.encode("isGrade", true);
-        NameResultActivity activity = Robolectric.buildActivity(NameResultActivity.class, new Intent()).setup().get();
+        NamePicActivity pic = NamingDescribeActivityTest.pic(NamingPageTest.describe());
+        NameResultActivity activity = result(pic);
         assertTrue(Arrays.asList("旺财", "大黄", "豆豆").contains(activity.tvName.getText().toString()));
         assertEquals(null, ShadowDialog.getLatestDialog());
         tap(activity.findViewById(R.id.iv_close));
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+        assertFalse(pic.isFinishing());
     }
 }

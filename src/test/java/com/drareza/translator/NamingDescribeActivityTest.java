@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,6 @@ import com.drareza.translator.activity.NamingDescribeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -28,31 +26,32 @@ public class NamingDescribeActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static RecyclerView list(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    private static View word(NamingDescribeActivity activity, int position) {
+        ViewGroup refresh = (ViewGroup) activity.rvMain.getChildAt(0);
+        return ((RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Picks the first two words and opens the picture screen. */
+    static NamePicActivity pic(NamingDescribeActivity activity) {
+        tap(word(activity, 0));
+        tap(word(activity, 1));
+        tap(activity.tvNext);
+        return (NamePicActivity) AppStart.follow(activity);
     }
 
     @Test
     public void nextOnlyWithExactlyTwoWords() {
-        Intent intent = new Intent().putExtra("sex", true).putExtra("isEn", true);
-        NamingDescribeActivity activity = Robolectric.buildActivity(NamingDescribeActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView words = list(activity.rvMain);
+        NamingDescribeActivity activity = NamingPageTest.describe(R.id.iv_woman);
         assertEquals(6, activity.adapter.getItemCount());
         assertFalse(activity.tvNext.isEnabled());
         for (int position : new int[] {0, 1, 2}) {
-            tap(words.findViewHolderForAdapterPosition(position).itemView);
+            tap(word(activity, position));
         }
         assertEquals(2, activity.adapter.selectedPositions.size());
         assertTrue(activity.tvNext.isEnabled());
-        tap(words.findViewHolderForAdapterPosition(1).itemView);
+        tap(word(activity, 1));
         assertFalse(activity.tvNext.isEnabled());
-        tap(words.findViewHolderForAdapterPosition(3).itemView);
+        tap(word(activity, 3));
         assertTrue(activity.tvNext.isEnabled());
 
         tap(activity.tvNext);
@@ -60,8 +59,5 @@ public class NamingDescribeActivityTest {
         assertEquals(NamePicActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(105, next.requestCode);
         assertTrue(next.intent.getBooleanExtra("sex", false));
-
-        shadowOf(activity).receiveResult(next.intent, 112, null);
-        assertTrue(activity.isFinishing());
     }
 }

@@ -1,21 +1,17 @@
 package com.drareza.translator;
 
 import android.view.View;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.drareza.translator.activity.NamingDescribeActivity;
 import com.drareza.translator.page.NamingPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,18 +21,19 @@ public class NamingPageTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void nextCarriesTheChosenSexAndLanguage() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NamingPage page = new NamingPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertTrue(page.ivMan.isSelected());
-        for (int id : new int[] {R.id.iv_woman, R.id.tv_english, R.id.tv_next}) {
+    /** The tools tab's naming page: taps the given options, then next, and opens the describe screen. */
+    static NamingDescribeActivity describe(int... options) {
+        NamingPage page = ToolTab.page(3);
+        for (int id : options) {
             tap(page.getView().findViewById(id));
         }
-        assertTrue(page.ivWoman.isSelected());
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NamingDescribeActivity.class.getName(), next.getComponent().getClassName());
+        tap(page.tvNext);
+        return (NamingDescribeActivity) AppStart.follow(page.getActivity());
+    }
+
+    @Test
+    public void nextCarriesTheChosenSexAndLanguage() {
+        Intent next = describe(R.id.iv_woman, R.id.tv_english).getIntent();
         assertTrue(next.getBooleanExtra("sex", false));
         assertTrue(next.getBooleanExtra("isEn", false));
     }

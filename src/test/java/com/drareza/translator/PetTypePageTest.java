@@ -6,16 +6,14 @@ import android.os.Looper;
 import android.view.View;
 import static org.junit.Assert.assertEquals;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.drareza.translator.app.App;
 import com.drareza.translator.page.PetTypePage;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class PetTypePageTest {
@@ -29,24 +27,20 @@ public class PetTypePageTest {
         App.chineseLocale = false;
     }
 
-    private static PetTypePage open() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PetTypePage page = new PetTypePage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return page;
-    }
-
     @Test
-    public void dogBreedsThenCatBreedsInTheLocaleLanguage() {
-        App.chineseLocale = false;
-        PetTypePage page = open();
+    public void dogBreedsThenCatBreeds() {
+        PetTypePage page = ToolTab.page(5);
         assertEquals(2, page.adapter.getItemCount());
         assertEquals("Husky", page.adapter.getItem(0).name);
         tap(page.tvCat);
         assertEquals("Siamese", page.adapter.getItem(1).name);
         assertEquals("pet_type_siamese", page.adapter.getItem(1).path);
+    }
 
-        App.chineseLocale = true;
-        assertEquals("哈士奇", open().adapter.getItem(0).name);
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void chineseNamesUnderAChineseLocale() {
+        PetTypePage page = ToolTab.page(5);
+        assertEquals("哈士奇", page.adapter.getItem(0).name);
     }
 }

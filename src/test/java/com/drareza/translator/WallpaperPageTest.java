@@ -1,14 +1,14 @@
 package com.drareza.translator;
 
 import android.view.View;
+import android.view.ViewGroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.listeners.LoadWallpapersTask;
 
@@ -18,7 +18,6 @@ import com.drareza.translator.page.WallpaperPage;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,11 +39,22 @@ public class WallpaperPageTest {
         }
     }
 
+    /** Taps a picture of the tools tab's wallpaper page, once its dog pictures are in, and opens its detail screen. */
+    static ImageDetailActivity detail(int position) throws InterruptedException {
+        WallpaperPage page = ToolTab.page(2);
+        waitFor(page, "/image/dog/");
+        return detail(page, position);
+    }
+
+    private static ImageDetailActivity detail(WallpaperPage page, int position) {
+        ViewGroup refresh = (ViewGroup) page.rvMain.getChildAt(0);
+        tap(((RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1)).findViewHolderForAdapterPosition(position).itemView);
+        return (ImageDetailActivity) AppStart.follow(page.getActivity());
+    }
+
     @Test
     public void dogsFirstThenCatsAndABadReplyLeavesTheGrid() throws Exception {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WallpaperPage page = new WallpaperPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        WallpaperPage page = ToolTab.page(2);
         waitFor(page, "/image/dog/");
         assertEquals(2, page.adapter.getItemCount());
         assertTrue(page.adapter.getItem(1).path.endsWith("/image/dog/dog2.jpg"));
@@ -58,9 +68,6 @@ public class WallpaperPageTest {
         assertEquals(2, page.adapter.getItemCount());
         assertTrue(page.adapter.getItem(0).path.endsWith("/image/cat/cat1.jpg"));
 
-        page.adapter.itemListener.c(1);
-        Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ImageDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(page.adapter.getItem(1).path, detail.getStringExtra("url"));
+        assertEquals(page.adapter.getItem(1).path, detail(page, 1).url);
     }
 }
