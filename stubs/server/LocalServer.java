@@ -147,9 +147,6 @@ public class LocalServer {
                 data.put("userAvatar", account.userAvatar);
                 return reply(SUCCESS, "name changed", data);
             }
-            case "uploadAvatar":
-                account.userAvatar = "data:image/png;base64," + form.get("image");
-                return reply(SUCCESS, "avatar changed", Map.of("userName", account.userName, "userAvatar", account.userAvatar));
             case "changePassword":
                 if (account.password == null || !account.password.equals(form.get("oldPassword"))) return reply(400, "wrong password", null);
                 account.password = form.get("newPassword");

@@ -35,10 +35,6 @@ public interface ApiService {
     @FormUrlEncoded @POST("api/updateName")
     Observable<ResetModel> updateName(@Field("token") String token, @Field("name") String name);
 
-    /** image: the picture's bytes in base64. */
-    @FormUrlEncoded @POST("api/uploadAvatar")
-    Observable<ResetModel> uploadAvatar(@Field("token") String token, @Field("image") String image);
-
     @FormUrlEncoded @POST("api/changePassword")
     Observable<BaseModel> changePassword(@Field("token") String token, @Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowToast;
 
+import com.drareza.translator.activity.NewMainActivity;
+
 import java.util.function.BooleanSupplier;
 
 import app.network.ApiClient;
@@ -38,6 +40,26 @@ public final class AccountSteps {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** From the launcher to the mine tab, then the screen its row opens. */
+    public static <T extends Activity> T mineRow(int row) {
+        NewMainActivity main = (NewMainActivity) AppStart.launch(true);
+        main.binding.navView.setSelectedItemId(main.binding.navView.getMenu().getItem(3).getItemId());
+        ((NewMainActivity.MainPagerAdapter) main.binding.viewPager.getAdapter()).getItem(3).getView().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return open(main);
+    }
+
+    /** Clicks the control and opens the screen it starts. */
+    public static <T extends Activity> T open(Activity activity, int id) {
+        click(activity, id);
+        return open(activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Activity activity) {
+        return (T) AppStart.follow(activity);
     }
 
     public static String code(String phone, String type) throws Exception {

@@ -14,7 +14,7 @@ import app.pets.AppStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +24,16 @@ public class BindPhoneActivityTest {
         TestServer.start();
     }
 
+    /** No screen opens it (third-party sign-in is not rebuilt): after the launch, as that screen would. */
+    private static BindPhoneActivity start(Intent extras) {
+        AppStart.launch(true);
+        return (BindPhoneActivity) AppStart.start(extras.setClass(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+    }
+
     @Test
     public void thirdPartySignInBindsThePhoneAndStoresTheSession() throws Exception {
         Intent intent = new Intent().putExtra("openid", "openid-x").putExtra("accessToken", "access").putExtra("authName", "wechat");
-        BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class, intent).setup().get();
+        BindPhoneActivity activity = start(intent);
         type(activity, R.id.et_phone, "5551501");
         click(activity, R.id.tv_get);
         toast("code sent");
@@ -46,7 +52,7 @@ public class BindPhoneActivityTest {
     public void bindsAFreePhoneToTheSignedInAccount() throws Exception {
         signIn("5551502");
         register("5551503", "secret");
-        BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        BindPhoneActivity activity = start(new Intent());
         type(activity, R.id.et_phone, "5551503");
         type(activity, R.id.et_code, code("5551503", "2"));
         click(activity, R.id.tv_submit);

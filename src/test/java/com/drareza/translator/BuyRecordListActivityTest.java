@@ -2,7 +2,6 @@ package com.drareza.translator;
 
 import static com.drareza.translator.AccountSteps.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -19,7 +18,6 @@ import app.pets.AppStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +30,7 @@ public class BuyRecordListActivityTest {
     @Test
     public void showsTheServersPayLogAndARecordWithoutHuaweiData() throws Exception {
         signIn("5551801");
-        BuyRecordListActivity activity = Robolectric.buildActivity(BuyRecordListActivity.class).setup().get();
+        BuyRecordListActivity activity = mineRow(R.id.buy_record);
         await(() -> activity.adapter.getItemCount() > 0);
         assertTrue(activity.adapter.getItems().isEmpty());
         assertFalse(AppStore.store.isVip());

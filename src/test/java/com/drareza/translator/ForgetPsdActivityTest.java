@@ -2,14 +2,12 @@ package com.drareza.translator;
 
 import static com.drareza.translator.AccountSteps.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.drareza.translator.activity.ForgetPsdActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +20,7 @@ public class ForgetPsdActivityTest {
     @Test
     public void resetsThePasswordWithTheSentCode() throws Exception {
         register("5551201", "old");
-        ForgetPsdActivity activity = Robolectric.buildActivity(ForgetPsdActivity.class).setup().get();
+        ForgetPsdActivity activity = open(open(mineRow(R.id.account_security), R.id.ll_reset_psd), R.id.tv_forget_psd);
         type(activity, R.id.et_phone, "5551201");
         click(activity, R.id.tv_get);
         toast("code sent");

@@ -8,7 +8,6 @@ import com.drareza.translator.activity.RegisterActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +19,7 @@ public class RegisterActivityTest {
 
     @Test
     public void registersWithTheSentCodeOnlyOncePerPhone() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity activity = mineRow(R.id.add_account);
         type(activity, R.id.et_phone, "5551101");
         click(activity, R.id.tv_get);
         toast("code sent");
@@ -36,7 +35,7 @@ public class RegisterActivityTest {
         toast("registered");
         assertTrue(activity.isFinishing());
 
-        RegisterActivity again = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity again = mineRow(R.id.add_account);
         type(again, R.id.et_phone, "5551101");
         type(again, R.id.et_psd, "other");
         type(again, R.id.et_code, code("5551101", "5"));

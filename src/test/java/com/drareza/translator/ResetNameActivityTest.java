@@ -2,7 +2,6 @@ package com.drareza.translator;
 
 import static com.drareza.translator.AccountSteps.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.drareza.translator.activity.ResetNameActivity;
 
@@ -11,7 +10,6 @@ import app.pets.AppStore;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +23,7 @@ public class ResetNameActivityTest {
     public void savesTheNewNickname() throws Exception {
         signIn("5551401");
         AppStore.kv.encode("member_name", "Old");
-        ResetNameActivity activity = Robolectric.buildActivity(ResetNameActivity.class).setup().get();
+        ResetNameActivity activity = open(mineRow(R.id.personal_info), R.id.tv_my_info);
         assertEquals("Old", activity.etName.getText().toString());
         type(activity, R.id.et_name, "Nick");
         click(activity, R.id.tv_commit);

@@ -9,7 +9,6 @@ import com.drareza.translator.activity.ResetPhoneActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +22,7 @@ public class ResetPhoneActivityTest {
     public void changesToAFreePhoneWithItsCode() throws Exception {
         signIn("5551601");
         register("5551602", "secret");
-        ResetPhoneActivity activity = Robolectric.buildActivity(ResetPhoneActivity.class).setup().get();
+        ResetPhoneActivity activity = open(mineRow(R.id.personal_info), R.id.tv_my_change_phone_number);
         type(activity, R.id.et_phone, "5551602");
         type(activity, R.id.et_code, code("5551602", "4"));
         click(activity, R.id.tv_submit);

@@ -2,17 +2,12 @@ package com.drareza.translator;
 
 import static com.drareza.translator.AccountSteps.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import com.drareza.translator.activity.ForgetPsdActivity;
 import com.drareza.translator.activity.ResetPsdActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +21,7 @@ public class ResetPsdActivityTest {
     public void changesThePasswordGivenTheOldOne() throws Exception {
         register("5551301", "old");
         signIn("5551301");
-        ResetPsdActivity activity = Robolectric.buildActivity(ResetPsdActivity.class).setup().get();
+        ResetPsdActivity activity = open(mineRow(R.id.account_security), R.id.ll_reset_psd);
         type(activity, R.id.et_old, "wrong");
         type(activity, R.id.et_new_psd, "new");
         type(activity, R.id.et_new_psd_2, "new");
@@ -36,13 +31,5 @@ public class ResetPsdActivityTest {
         click(activity, R.id.foot_go);
         toast("password changed");
         assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void forgetLinkOpensThePasswordReset() {
-        ResetPsdActivity activity = Robolectric.buildActivity(ResetPsdActivity.class).setup().get();
-        click(activity, R.id.tv_forget_psd);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ForgetPsdActivity.class.getName(), next.getComponent().getClassName());
     }
 }

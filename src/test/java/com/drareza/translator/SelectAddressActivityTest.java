@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.drareza.translator.activity.RegisterActivity;
 import com.drareza.translator.activity.SelectAddressActivity;
 import com.drareza.translator.addressview.cn.CNPinyin;
 import com.drareza.translator.addressview.search.Contact;
@@ -17,7 +18,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,8 @@ public class SelectAddressActivityTest {
 
     @Test
     public void listsCountriesByPinyinAndReturnsTheTappedCode() throws Exception {
-        SelectAddressActivity activity = Robolectric.buildActivity(SelectAddressActivity.class).setup().get();
+        RegisterActivity register = mineRow(R.id.add_account);
+        SelectAddressActivity activity = open(register, R.id.tv_country_code);
         await(() -> !activity.contacts.isEmpty());
         List<CNPinyin<Contact>> list = activity.contacts;
         for (int i = 1; i < list.size(); i++) {
@@ -48,6 +49,9 @@ public class SelectAddressActivityTest {
         View row = activity.rvMain.getChildAt(0);
         row.performClick();
         assertEquals(105, shadowOf(activity).getResultCode());
-        assertEquals(list.get(activity.rvMain.getChildAdapterPosition(row)).data.code, shadowOf(activity).getResultIntent().getStringExtra("code"));
+        String code = list.get(activity.rvMain.getChildAdapterPosition(row)).data.code;
+        assertEquals(code, shadowOf(activity).getResultIntent().getStringExtra("code"));
+        shadowOf(register).receiveResult(activity.getIntent(), 105, shadowOf(activity).getResultIntent());
+        assertEquals("+" + code, register.tvCountryCode.getText().toString());
     }
 }

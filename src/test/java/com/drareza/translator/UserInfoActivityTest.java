@@ -8,23 +8,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 
-import com.drareza.translator.activity.ResetNameActivity;
-import com.drareza.translator.activity.ResetPhoneActivity;
+import androidx.core.content.FileProvider;
+
 import com.drareza.translator.activity.UserInfoActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.pets.AppStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,26 +35,32 @@ public class UserInfoActivityTest {
     }
 
     @Test
-    public void opensTheEditorsAndUploadsTheChosenPicture() throws Exception {
+    public void keepsThePictureFromTheCameraOrTheAlbumAsTheAvatar() throws Exception {
         signIn("5551901");
         AppStore.kv.encode("member_name", "Nick");
-        UserInfoActivity activity = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        UserInfoActivity activity = mineRow(R.id.personal_info);
         assertEquals("Nick", activity.tvMyInfo.getText().toString());
-        click(activity, R.id.tv_my_info);
-        assertEquals(ResetNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        click(activity, R.id.tv_my_change_phone_number);
-        assertEquals(ResetPhoneActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // FileProvider keeps the roots of the first test's files folder for the whole run
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        click(activity, R.id.ll_head);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        Intent capture = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
+        assertEquals(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(), AppStore.kv.decodeString("avatar", ""));
+
         click(activity, R.id.ll_head);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
-        File picture = File.createTempFile("avatar", ".png");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        toast("avatar changed");
-        assertEquals("data:image/png;base64,AQID", AppStore.kv.decodeString("avatar", ""));
+        Uri picture = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        assertEquals(picture.toString(), AppStore.kv.decodeString("avatar", ""));
     }
 }

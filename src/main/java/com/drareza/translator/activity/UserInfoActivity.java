@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
-import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,26 +17,19 @@ import androidx.core.content.FileProvider;
 import butterknife.ButterKnife;
 
 import com.drareza.translator.R;
-import com.drareza.translator.bean.ResetModel;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 
-import app.network.ApiClient;
-import app.network.ResultSubscriber;
 import app.pets.ActivityHelper;
 import app.pets.AppStore;
 import app.ui.callback.PermissionOrDiaryClickListener;
 import app.ui.callback.PermissionOrSelectClickListener;
 import pub.devrel.easypermissions.EasyPermissions;
-import util.ArgChecks;
 import util.ImageLoader;
 
 /**
  * The signed-in user's avatar and nickname, with the ways to change them and the phone number.
- * A new avatar comes from the camera (request 103) or the album (request 101) and is uploaded.
+ * A new avatar comes from the camera (request 103) or the album (request 101) and is kept on this device.
  */
 public class UserInfoActivity extends BaseActivity {
     public ImageView ivHead;
@@ -113,40 +105,15 @@ public class UserInfoActivity extends BaseActivity {
             return;
         }
         if (requestCode == 101 && data != null && data.getData() != null) {
-            uploadAvatar(data.getData());
+            setAvatar(data.getData());
         } else if (requestCode == 103) {
-            uploadAvatar(cameraUri);
+            setAvatar(cameraUri);
         }
     }
 
-    public void uploadAvatar(Uri uri) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            byte[] buffer = new byte[8192];
-            int count;
-            while ((count = in.read(buffer)) != -1) {
-                bytes.write(buffer, 0, count);
-            }
-        } catch (IOException e) {
-            ImageLoader.showToast(String.valueOf(e.getMessage()));
-            return;
-        }
-        hideLoading();
-        String image = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
-        ArgChecks.subscribe(ApiClient.getService().uploadAvatar(AppStore.store.getToken(), image), new ResultSubscriber<ResetModel>() {
-            @Override
-            public void onSuccess(ResetModel result) {
-                showLoading();
-                AppStore.kv.encode("avatar", result.data.userAvatar);
-                ImageLoader.load(UserInfoActivity.this, result.data.userAvatar, ivHead);
-                ImageLoader.showToast(result.msg);
-            }
-
-            @Override
-            public void showMessage(String message) {
-                showLoading();
-                ImageLoader.showToast(message);
-            }
-        });
+    /** Keeps the picked picture on this device: nothing is uploaded. */
+    public void setAvatar(Uri uri) {
+        AppStore.kv.encode("avatar", uri.toString());
+        ImageLoader.load(this, uri.toString(), ivHead);
     }
 }
