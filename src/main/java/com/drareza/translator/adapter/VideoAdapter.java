@@ -76,7 +76,7 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // through this overload, so every bind reaches it.
         super.onBindViewHolder(holder, position, payloads);
         VideoViewHolder soundViewHolder = ((VideoViewHolder) holder);
-        if(selectedPosition != -1) {
+        if(selectedPosition == position) {
             soundViewHolder.selectedFrame.setVisibility(View.VISIBLE);
         } else {
             soundViewHolder.selectedFrame.setVisibility(View.GONE);
