@@ -16,16 +16,15 @@ import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.drareza.translator.activity.NewMainActivity;
 import com.drareza.translator.bean.VoiceBean;
 import com.drareza.translator.page.TranslationPage;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,6 +37,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 
 import app.pets.AppStore;
@@ -48,7 +48,7 @@ import util.ImageLoader;
 
 @RunWith(RobolectricTestRunner.class)
 public class TranslationPageTest {
-    private AppCompatActivity activity;
+    private NewMainActivity main;
     private TranslationPage page;
 
     @Before
@@ -58,28 +58,29 @@ public class TranslationPageTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
+    /** The launcher, then the translation tab through the bottom bar. */
     private void open(boolean granted) {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         }
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        page = new TranslationPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        main = (NewMainActivity) AppStart.launch(true);
+        main.binding.navView.setSelectedItemId(main.binding.navView.getMenu().getItem(0).getItemId());
         shadowOf(getMainLooper()).idle();
+        page = (TranslationPage) ((NewMainActivity.MainPagerAdapter) main.binding.viewPager.getAdapter()).getItem(0);
     }
 
     private static void touch(View view, int action, boolean inside) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        float x = inside ? at[0] + 1 : at[0] - 100;
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, at[1] + 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, inside ? at[0] + 1 : at[0] - 100, at[1] + 1, 0));
     }
 
+    /** Holds the button, puts our recording in the take, releases. */
     private File record(View button) throws Exception {
         touch(button, MotionEvent.ACTION_DOWN, true);
-        File take = RecordManager.getInstance(activity).file;
+        File take = RecordManager.getInstance(main).file;
         try (InputStream in = getClass().getResourceAsStream("/recording.m4a")) {
-            Files.copy(in, take.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(in, take.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         touch(button, MotionEvent.ACTION_UP, true);
         shadowOf(getMainLooper()).idle();
@@ -96,23 +97,14 @@ public class TranslationPageTest {
     }
 
     @Test
-    public void pickingAnAnimalSetsNameAndHint() {
-        open(true);
-        page.animalList.findViewHolderForAdapterPosition(3).itemView.performClick();
-        assertEquals(3, page.animalIndex);
-        assertEquals("Pig", page.animalName.getText().toString());
-        assertEquals("Hold to record the pig", page.tvAnimalRecord.getText().toString());
-    }
-
-    @Test
     public void holdRecordsSlideOutCancelsAndBackInResumes() throws Exception {
         open(true);
         View button = page.llRecordMan;
         touch(button, MotionEvent.ACTION_DOWN, true);
-        AudioManager audio = activity.getSystemService(AudioManager.class);
-        assertSame(RecordManager.getInstance(activity).focusListener, shadowOf(audio).getLastAudioFocusRequest().listener);
-        File cancelled = RecordManager.getInstance(activity).file;
-        assertEquals(cancelled.getPath(), shadowOf(RecordManager.getInstance(activity).recorder).getOutputPath());
+        RecordManager recorder = RecordManager.getInstance(main);
+        assertSame(recorder.focusListener, shadowOf(main.getSystemService(AudioManager.class)).getLastAudioFocusRequest().listener);
+        File cancelled = recorder.file;
+        assertEquals(new File(main.catDogDir, cancelled.getName()).getPath(), shadowOf(recorder.recorder).getOutputPath());
         touch(button, MotionEvent.ACTION_MOVE, false);
         touch(button, MotionEvent.ACTION_UP, false);
         assertFalse(cancelled.exists());
@@ -120,7 +112,7 @@ public class TranslationPageTest {
 
         touch(button, MotionEvent.ACTION_DOWN, true);
         touch(button, MotionEvent.ACTION_MOVE, false);
-        File take = RecordManager.getInstance(activity).file;
+        File take = recorder.file;
         touch(button, MotionEvent.ACTION_MOVE, true);
         touch(button, MotionEvent.ACTION_UP, true);
         assertEquals(take.getPath(), row(0).manVoice.path);
@@ -131,25 +123,27 @@ public class TranslationPageTest {
     public void focusLossDropsTheTake() throws Exception {
         open(true);
         touch(page.llRecordMan, MotionEvent.ACTION_DOWN, true);
-        File take = RecordManager.getInstance(activity).file;
-        RecordManager.getInstance(activity).focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        File take = RecordManager.getInstance(main).file;
+        RecordManager.getInstance(main).focusListener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         touch(page.llRecordMan, MotionEvent.ACTION_UP, true);
         assertFalse(take.exists());
         assertEquals(0, page.manVoiceAdapter.getItems().size());
     }
 
     @Test
-    public void rowsPairTheRecordingWithAClipOrAPhrase() throws Exception {
+    public void pickedAnimalNamesTheHintAndTheRowsPairAClipOrAPhrase() throws Exception {
         open(true);
         File man = record(page.llRecordMan);
         assertEquals(man.getPath(), row(0).manVoice.path);
         assertEquals(ImageLoader.dogAudioPrefix + "dog1.mp3", row(0).animalVoice.path);
         assertEquals("Dog", row(0).animalVoice.name);
 
-        page.animalList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        File cat = record(page.llRecordAnimal);
-        assertEquals(cat.getPath(), row(1).animalVoice.path);
-        assertEquals("Cat", row(1).animalVoice.name);
+        page.animalList.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals("Pig", page.animalName.getText().toString());
+        assertEquals("Hold to record the pig", page.tvAnimalRecord.getText().toString());
+        File pig = record(page.llRecordAnimal);
+        assertEquals(pig.getPath(), row(1).animalVoice.path);
+        assertEquals("Pig", row(1).animalVoice.name);
         assertTrue(ConfigLoader.config.data.translate.animalLanguage_en.contains(row(1).manVoice.text));
         assertEquals(1, AppStore.kv.decodeInt("freeCount", 3));
     }
@@ -159,9 +153,9 @@ public class TranslationPageTest {
         open(false);
         assertEquals(View.VISIBLE, page.cl_per.getVisibility());
         touch(page.llRecordAnimal, MotionEvent.ACTION_DOWN, true);
-        File demo = new File(activity.getCacheDir(), "dome.mp3");
+        File demo = new File(main.getCacheDir(), "dome.mp3");
         assertEquals(demo.getPath(), row(0).animalVoice.path);
-        try (InputStream in = activity.getAssets().open("dome.mp3")) {
+        try (InputStream in = main.getAssets().open("dome.mp3")) {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(demo.toPath()));
         }
     }
@@ -169,14 +163,14 @@ public class TranslationPageTest {
     @Test
     public void promptsAskForThePermissionAndAGrantHidesThem() {
         open(false);
-        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity shadow = shadowOf(main);
         for (int id : new int[]{R.id.cl_blue, R.id.cl_red, R.id.iv_translator}) {
-            activity.findViewById(id).performClick();
+            page.getView().findViewById(id).performClick();
             shadowOf(getMainLooper()).idle();
             assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, shadow.getLastRequestedPermission().requestedPermissions);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode,
+        main.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode,
                 new String[]{Manifest.permission.RECORD_AUDIO}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(View.GONE, page.cl_per.getVisibility());
         assertEquals(View.GONE, page.cl_blue.getVisibility());
@@ -202,7 +196,7 @@ public class TranslationPageTest {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
-        File clip = new File(activity.getCacheDir(), "_translate_dog_dog1.mp3");
+        File clip = new File(main.catDogDir, "_translate_dog_dog1.mp3");
         assertEquals(DataSource.toDataSource(clip.getPath()), shadowOf(voice.engine.player).getDataSource());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/www/translate/dog/dog1.mp3")), Files.readAllBytes(clip.toPath()));
         assertSame(animalPlay, page.anchorView);
@@ -218,11 +212,11 @@ public class TranslationPageTest {
     public void revealShowsTheRowsPhrase() throws Exception {
         open(true);
         record(page.llRecordAnimal);
-        View text = rowView(R.id.man_text);
-        assertEquals(View.GONE, text.getVisibility());
+        assertEquals(View.GONE, rowView(R.id.man_text).getVisibility());
         rowView(R.id.man_text_action).performClick();
-        assertEquals(View.VISIBLE, rowView(R.id.man_text).getVisibility());
-        assertEquals(row(0).manVoice.text, ((android.widget.TextView) rowView(R.id.man_text)).getText().toString());
+        TextView text = (TextView) rowView(R.id.man_text);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals(row(0).manVoice.text, text.getText().toString());
     }
 
     @Test
@@ -241,7 +235,7 @@ public class TranslationPageTest {
             dialog = ShadowDialog.getLatestDialog();
             dialog.findViewById(id).performClick();
             assertFalse(dialog.isShowing());
-            assertEquals(activity.getString(R.string.no_market), ShadowToast.getTextOfLatestToast());
+            assertEquals(main.getString(R.string.no_market), ShadowToast.getTextOfLatestToast());
             assertTrue(AppStore.kv.decodeBool("isGrade", false));
         }
 
