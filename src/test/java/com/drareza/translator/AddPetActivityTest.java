@@ -1,5 +1,7 @@
 package com.drareza.translator;
 
+import static com.drareza.translator.DiaryTab.click;
+import static com.drareza.translator.DiaryTab.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,18 +13,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.drareza.translator.activity.AddPetActivity;
+import com.drareza.translator.activity.MyPetActivity;
 import com.drareza.translator.bean.MyAnimalBean;
+import com.drareza.translator.page.MyPetPage;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,7 +37,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Map;
 
 import app.pets.AppStore;
@@ -42,17 +44,17 @@ import app.pets.AppStore;
 @RunWith(RobolectricTestRunner.class)
 public class AddPetActivityTest {
 
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
     @Before
     public void forgetFileProviderRoots() throws Exception {
         // FileProvider keeps the roots of the first test's files folder for the whole run
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void sheet(AddPetActivity activity, int button) {
@@ -69,7 +71,7 @@ public class AddPetActivityTest {
 
     @Test
     public void savesANewPetWithItsAlbumPicture() {
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        AddPetActivity activity = DiaryTab.addPet(DiaryTab.myPets());
         click(activity.binding.saveText);
         assertEquals("Enter your pet's name", ShadowToast.getTextOfLatestToast());
         activity.binding.nameInput.setText("Max");
@@ -105,10 +107,13 @@ public class AddPetActivityTest {
 
     @Test
     public void editKeepsTheIdAndTakesACameraPicture() {
-        MyAnimalBean rex = new MyAnimalBean(5, "Rex", "/rex.png", false, true, "2020-1-2", true, true);
-        AppStore.store.saveAnimalList(new ArrayList<>(Arrays.asList(rex, new MyAnimalBean(1, "Tom", "", true, true, "2021-3-4", true, false))));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddPetActivity.class).putExtra("editAnima", rex);
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class, intent).setup().get();
+        MyPetActivity myPets = DiaryTab.myPets();
+        DiaryTab.savePet(myPets, "Rex", true);
+        DiaryTab.savePet(myPets, "Tom", false);
+        long id = AppStore.store.getAnimalList().get(1).id; // the newest pet first
+        row(((MyPetPage) ((MyPetActivity.PetPagerAdapter) myPets.vpMain.getAdapter()).getItem(1)).rvMain, 0).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AddPetActivity activity = (AddPetActivity) AppStart.follow(myPets);
         assertEquals("Rex", activity.binding.nameInput.getText().toString());
         assertTrue(activity.binding.dogRadio.isChecked());
 
@@ -122,9 +127,9 @@ public class AddPetActivityTest {
 
         ArrayList<MyAnimalBean> pets = AppStore.store.getAnimalList();
         assertEquals(2, pets.size());
-        assertEquals("Rexy true", pets.get(0).name + " " + pets.get(0).isCat);
-        assertEquals(5, pets.get(0).id);
-        assertEquals(String.valueOf(activity.cameraUri), pets.get(0).head);
-        assertTrue(pets.get(0).head.startsWith("content://com.drareza.translator.fileprovider/"));
+        assertEquals("Rexy true", pets.get(1).name + " " + pets.get(1).isCat);
+        assertEquals(id, pets.get(1).id);
+        assertEquals(String.valueOf(activity.cameraUri), pets.get(1).head);
+        assertTrue(pets.get(1).head.startsWith("content://com.drareza.translator.fileprovider/"));
     }
 }

@@ -1,63 +1,63 @@
 package com.drareza.translator;
 
+import static com.drareza.translator.DiaryTab.click;
+import static com.drareza.translator.DiaryTab.row;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.drareza.translator.activity.AllDiaryListActivity;
 import com.drareza.translator.activity.DiaryDetailActivity;
+import com.drareza.translator.activity.NewDiaryActivity;
 import com.drareza.translator.bean.DiaryBean;
+import com.drareza.translator.bean.MyAnimalBean;
+import com.drareza.translator.page.DiaryPage;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import app.pets.AppStore;
+import date.CalendarDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class AllDiaryListActivityTest {
 
-    private static View row(AllDiaryListActivity activity, int position) {
-        ViewGroup refresh = (ViewGroup) activity.rvMain.getChildAt(0);
-        RecyclerView list = (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
     }
 
-    private static String date(View row) {
-        TextView date = row.findViewById(R.id.date);
+    private static String date(AllDiaryListActivity activity, int position) {
+        TextView date = row(activity.rvMain, position).findViewById(R.id.date);
         return date.getVisibility() == View.VISIBLE ? date.getText().toString() : "";
     }
 
     @Test
     public void listsAllDiariesOpensAndDeletesThem() {
-        AppStore.store.saveDiaryList(new ArrayList<>(Arrays.asList(new DiaryBean(3, "2024-06-02", "a", "Rex", "", "Sunday"),
-                new DiaryBean(2, "2024-06-02", "b", "Tom", "", "Sunday"), new DiaryBean(1, "2024-06-01", "c", "Rex", "", "Saturday"))));
-        AllDiaryListActivity activity = Robolectric.buildActivity(AllDiaryListActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("2024-06-02,,2024-06-01", date(row(activity, 0)) + "," + date(row(activity, 1)) + "," + date(row(activity, 2)));
+        AppStore.store.saveAnimalList(new ArrayList<>(Collections.singletonList(new MyAnimalBean(2, "Rex", "", false, false, "2020-1-2", true, true))));
+        String today = new CalendarDate().toString();
+        AppStore.store.saveDiaryList(new ArrayList<>(Arrays.asList(new DiaryBean(3, today, "a", "Rex", "", "Sunday"),
+                new DiaryBean(2, today, "b", "Tom", "", "Sunday"), new DiaryBean(1, "2024-06-01", "c", "Rex", "", "Saturday"))));
+        DiaryPage page = DiaryTab.open();
+        NewDiaryActivity diary = DiaryTab.newDiary(page);
+        click(diary.findViewById(R.id.tv_all_diary));
+        AllDiaryListActivity activity = (AllDiaryListActivity) AppStart.follow(diary);
+        assertEquals(today + ",,2024-06-01", date(activity, 0) + "," + date(activity, 1) + "," + date(activity, 2));
 
-        row(activity, 1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        DiaryDetailActivity detail = Robolectric.buildActivity(DiaryDetailActivity.class, intent).setup().get();
-        assertEquals("b", detail.tvContent.getText().toString());
-        assertEquals("Tom", detail.tvName.getText().toString());
+        row(activity.rvMain, 1).performClick();
+        DiaryDetailActivity detail = (DiaryDetailActivity) AppStart.follow(activity);
+        assertEquals("b Tom", detail.tvContent.getText() + " " + detail.tvName.getText());
 
-        row(activity, 0).findViewById(R.id.more).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(row(activity.rvMain, 0).findViewById(R.id.more));
         assertEquals(2, AppStore.store.getDiaryList().size());
-        assertEquals("2024-06-02,2024-06-01", date(row(activity, 0)) + "," + date(row(activity, 1)));
-        assertEquals("update", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        assertEquals(today + ",2024-06-01", date(activity, 0) + "," + date(activity, 1));
+        assertEquals(1, page.adapter.getItemCount());
     }
 }

@@ -3,26 +3,24 @@ package com.drareza.translator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.drareza.translator.activity.DiaryDetailActivity;
 import com.drareza.translator.activity.MyPetActivity;
-import com.drareza.translator.activity.NewDiaryActivity;
 import com.drareza.translator.bean.DiaryBean;
-import com.drareza.translator.bean.MyAnimalBean;
 import com.drareza.translator.page.DiaryPage;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +36,14 @@ public class DiaryPageTest {
     private FragmentActivity activity;
     private DiaryPage page;
 
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
     private void open() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        page = new DiaryPage();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page = DiaryTab.open();
+        activity = page.requireActivity();
     }
 
     private void idle() {
@@ -65,19 +67,6 @@ public class DiaryPageTest {
             }
         }
         throw new AssertionError();
-    }
-
-    private View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static DiaryBean diary(long time, CalendarDate date) {
@@ -110,36 +99,16 @@ public class DiaryPageTest {
 
         click(page.getView().findViewById(R.id.tv_today));
         assertEquals(today.toString(), page.selectedDate);
-        ArrayList<DiaryBean> diaries = AppStore.store.getDiaryList();
-        diaries.add(diary(4, plain));
-        AppStore.store.saveDiaryList(diaries);
-        activity.sendBroadcast(new Intent("update"));
-        idle();
-        assertNotNull(cell(plain).getBackground());
-
-        ViewGroup refresh = (ViewGroup) page.rvMain.getChildAt(0);
-        RecyclerView list = (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1);
-        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.more));
+        DiaryTab.row(page.rvMain, 0).performClick();
+        assertEquals("entry 1", ((DiaryDetailActivity) AppStart.follow(activity)).tvContent.getText().toString());
+        click(DiaryTab.row(page.rvMain, 0).findViewById(R.id.more));
         assertEquals(0, page.adapter.getItemCount());
-        assertEquals(3, AppStore.store.getDiaryList().size());
+        assertEquals(2, AppStore.store.getDiaryList().size());
     }
 
     @Test
-    public void writeDiarySendsToMyPetsWithoutPetsElsePicksOne() {
-        open();
-        idle();
-        click(page.getView().findViewById(R.id.tv_write_diary));
+    public void writeDiaryWithoutPetsOpensMyPets() {
+        assertTrue(DiaryTab.myPets() instanceof MyPetActivity);
         assertEquals("Add a pet first", ShadowToast.getTextOfLatestToast());
-        assertEquals(MyPetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        MyAnimalBean rex = new MyAnimalBean(2, "Rex", "", false, false, "2020-1-2", true, true);
-        AppStore.store.saveAnimalList(new ArrayList<>(Arrays.asList(rex, new MyAnimalBean(1, "Tom", "", true, true, "2021-3-4", true, false))));
-        click(page.getView().findViewById(R.id.tv_write_diary));
-        click(find(activity.getWindow().getDecorView(), activity.getString(R.string.pickerview_submit)));
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(NewDiaryActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Rex", ((MyAnimalBean) intent.getParcelableExtra("bean")).name);
-        assertEquals(today.toString(), intent.getStringExtra("date"));
-        assertEquals(today.getDayOfWeek(), intent.getIntExtra("week", 0));
     }
 }

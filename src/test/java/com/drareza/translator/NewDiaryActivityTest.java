@@ -1,55 +1,61 @@
 package com.drareza.translator;
 
+import static com.drareza.translator.DiaryTab.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import com.drareza.translator.activity.AllDiaryListActivity;
 import com.drareza.translator.activity.NewDiaryActivity;
 import com.drareza.translator.bean.DiaryBean;
 import com.drareza.translator.bean.MyAnimalBean;
+import com.drareza.translator.page.DiaryPage;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import app.pets.AppStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewDiaryActivityTest {
 
-    @Test
-    public void savesTheDiaryOfThePetAndDay() {
-        MyAnimalBean rex = new MyAnimalBean(2, "Rex", "/rex.png", false, false, "2020-1-2", true, true);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewDiaryActivity.class)
-                .putExtra("bean", rex).putExtra("date", "2024-06-02").putExtra("week", 1);
-        NewDiaryActivity activity = Robolectric.buildActivity(NewDiaryActivity.class, intent).setup().get();
-        assertEquals("Rex", activity.tvName.getText().toString());
-        assertEquals("Sunday", activity.tvWeek.getText().toString());
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
 
-        activity.findViewById(R.id.tv_all_diary).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(AllDiaryListActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        activity.findViewById(R.id.tv_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    @Test
+    public void savesTheDiaryOfThePickedPetAndDay() {
+        AppStore.store.saveAnimalList(new ArrayList<>(Arrays.asList(new MyAnimalBean(2, "Rex", "/rex.png", false, false, "2020-1-2", true, true),
+                new MyAnimalBean(1, "Tom", "", true, true, "2021-3-4", true, false))));
+        DiaryPage page = DiaryTab.open();
+        NewDiaryActivity activity = DiaryTab.newDiary(page);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String weekday = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
+        assertEquals("Rex " + today + " " + weekday, activity.tvName.getText() + " " + activity.tvMonth.getText() + " " + activity.tvWeek.getText());
+
+        click(activity.findViewById(R.id.tv_all_diary));
+        assertEquals(AllDiaryListActivity.class.getName(), AppStart.next(activity).getComponent().getClassName());
+        click(activity.findViewById(R.id.tv_save));
         assertEquals("Write something first", ShadowToast.getTextOfLatestToast());
         assertTrue(AppStore.store.getDiaryList().isEmpty());
         assertFalse(activity.isFinishing());
 
         activity.etContent.setText("Played fetch");
-        activity.findViewById(R.id.tv_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity.findViewById(R.id.tv_save));
         DiaryBean diary = AppStore.store.getDiaryList().get(0);
-        assertEquals("2024-06-02 Played fetch Rex /rex.png Sunday",
+        assertEquals(today + " Played fetch Rex /rex.png " + weekday,
                 diary.date + " " + diary.content + " " + diary.name + " " + diary.head + " " + diary.week);
-        assertEquals("update", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
         assertTrue(activity.isFinishing());
+        assertEquals("Played fetch", page.adapter.getItem(0).content);
     }
 }
