@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.pets.AppStore;
 
@@ -137,6 +140,17 @@ public class StartupTest {
             Activity screen = AppStart.follow(mine.requireActivity());
             assertEquals(screens[i], screen.getClass());
         }
+    }
+
+    @Test
+    public void contactUsCopiesTheAddress() {
+        MinePage mine = minePage();
+        mine.getView().findViewById(R.id.feedback).performClick();
+        Activity connect = AppStart.follow(mine.requireActivity());
+        connect.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) connect.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("contact@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(connect.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
