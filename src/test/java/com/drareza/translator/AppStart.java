@@ -9,7 +9,10 @@ import android.content.Intent;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
 import app.pets.AppStore;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Starts the app as Android does: the launcher activity from the manifest, then each activity
@@ -19,6 +22,15 @@ public final class AppStart {
 
     /** The launcher, with consent given before, so it goes on to the main screen. */
     public static Activity launch(boolean consented) {
+        try {
+            // ButterKnife drops clicks until a posted runnable turns them on again; an earlier
+            // test may have ended before that runnable ran
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AppStore.kv.encode("isPrivacy", consented);
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));

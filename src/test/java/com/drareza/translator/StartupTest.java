@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Looper;
 import android.os.Parcel;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -148,6 +149,7 @@ public class StartupTest {
         mine.getView().findViewById(R.id.feedback).performClick();
         Activity connect = AppStart.follow(mine.requireActivity());
         connect.findViewById(R.id.tv_copy).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) connect.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("contact@mail.example", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(connect.getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
