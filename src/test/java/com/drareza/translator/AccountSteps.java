@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowToast;
 
+import com.drareza.translator.activity.BindPhoneActivity;
 import com.drareza.translator.activity.NewMainActivity;
+import com.drareza.translator.page.MinePage;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,13 +44,19 @@ public final class AccountSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** From the launcher to the mine tab, then the screen its row opens. */
-    public static <T extends Activity> T mineRow(int row) {
+    /** From the launcher to the mine tab. */
+    public static MinePage mineTab() {
         NewMainActivity main = (NewMainActivity) AppStart.launch(true);
         main.binding.navView.setSelectedItemId(main.binding.navView.getMenu().getItem(3).getItemId());
-        ((NewMainActivity.MainPagerAdapter) main.binding.viewPager.getAdapter()).getItem(3).getView().findViewById(row).performClick();
+        return (MinePage) ((NewMainActivity.MainPagerAdapter) main.binding.viewPager.getAdapter()).getItem(3);
+    }
+
+    /** From the launcher to the mine tab, then the screen its row opens. */
+    public static <T extends Activity> T mineRow(int row) {
+        MinePage mine = mineTab();
+        mine.getView().findViewById(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return open(main);
+        return open(mine.requireActivity());
     }
 
     /** Clicks the control and opens the screen it starts. */
@@ -71,10 +79,13 @@ public final class AccountSteps {
         ApiClient.getService().register(phone, "86", ImageLoader.encrypt(password), code(phone, "5")).toBlocking().first();
     }
 
+    /** Signs in as a new user would: the mine tab's header, then the bind screen that it opens. */
     public static String signIn(String phone) throws Exception {
-        String token = ApiClient.getService().bindPhone("openid-" + phone, "access", "wechat", phone, code(phone, "6"))
-                .toBlocking().first().data.token;
-        AppStore.kv.encode("token", token);
-        return token;
+        BindPhoneActivity activity = mineRow(R.id.username);
+        type(activity, R.id.et_phone, phone);
+        type(activity, R.id.et_code, code(phone, "6"));
+        click(activity, R.id.tv_submit);
+        toast("signed in");
+        return AppStore.store.getToken();
     }
 }

@@ -8,8 +8,11 @@ import android.content.Intent;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import app.pets.AppStore;
 import butterknife.internal.DebouncingOnClickListener;
@@ -19,6 +22,7 @@ import butterknife.internal.DebouncingOnClickListener;
  * that one starts.
  */
 public final class AppStart {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
 
     /** The launcher, with consent given before, so it goes on to the main screen. */
     public static Activity launch(boolean consented) {
@@ -31,6 +35,7 @@ public final class AppStart {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        controllers.clear();
         AppStore.kv.encode("isPrivacy", consented);
         Application app = RuntimeEnvironment.getApplication();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -39,12 +44,19 @@ public final class AppStart {
     /** Builds the activity of the intent and goes on through each activity it starts. */
     public static Activity start(Intent intent) {
         try {
-            Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(intent
+                    .getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            Activity activity = controller.get();
+            controllers.put(activity, controller);
             return next(activity) == null ? activity : start(shadowOf(activity).getNextStartedActivity());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Back on this activity once the one it started has closed, as Android goes back to it. */
+    public static void back(Activity activity) {
+        controllers.get(activity).pause().stop().restart().resume();
     }
 
     /** The next activity that this one started, without consuming it. */

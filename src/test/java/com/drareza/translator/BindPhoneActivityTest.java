@@ -8,8 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.drareza.translator.activity.BindPhoneActivity;
-
-import app.pets.AppStore;
+import com.drareza.translator.page.MinePage;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,16 +23,12 @@ public class BindPhoneActivityTest {
         TestServer.start();
     }
 
-    /** No screen opens it (third-party sign-in is not rebuilt): after the launch, as that screen would. */
-    private static BindPhoneActivity start(Intent extras) {
-        AppStart.launch(true);
-        return (BindPhoneActivity) AppStart.start(extras.setClass(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
-    }
-
     @Test
-    public void thirdPartySignInBindsThePhoneAndStoresTheSession() throws Exception {
-        Intent intent = new Intent().putExtra("openid", "openid-x").putExtra("accessToken", "access").putExtra("authName", "wechat");
-        BindPhoneActivity activity = start(intent);
+    public void aSignedOutUserSignsInFromTheMineTabHeader() throws Exception {
+        MinePage mine = mineTab();
+        assertEquals("", mine.binding.username.getText().toString());
+        mine.binding.username.performClick();
+        BindPhoneActivity activity = (BindPhoneActivity) AppStart.follow(mine.requireActivity());
         type(activity, R.id.et_phone, "5551501");
         click(activity, R.id.tv_get);
         toast("code sent");
@@ -43,16 +38,22 @@ public class BindPhoneActivityTest {
         type(activity, R.id.et_code, TestServer.server.codeFor("5551501", "6"));
         click(activity, R.id.tv_submit);
         toast("signed in");
-        assertFalse(AppStore.store.getToken().isEmpty());
-        assertFalse(AppStore.kv.decodeString("member_id", "").isEmpty());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+        AppStart.back(mine.requireActivity());
+        assertFalse(mine.binding.userId.getText().toString().isEmpty());
+        assertEquals("user" + mine.binding.userId.getText(), mine.binding.username.getText().toString());
+        // signed in, the header opens nothing
+        mine.binding.username.performClick();
+        assertNull(AppStart.next(mine.requireActivity()));
     }
 
     @Test
     public void bindsAFreePhoneToTheSignedInAccount() throws Exception {
         signIn("5551502");
         register("5551503", "secret");
-        BindPhoneActivity activity = start(new Intent());
+        // nothing in the app opens it without the third-party extras
+        BindPhoneActivity activity = (BindPhoneActivity) AppStart.start(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
         type(activity, R.id.et_phone, "5551503");
         type(activity, R.id.et_code, code("5551503", "2"));
         click(activity, R.id.tv_submit);

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.drareza.translator.R;
 import com.drareza.translator.activity.AboutActivity;
 import com.drareza.translator.activity.AccountSecurityActivity;
+import com.drareza.translator.activity.BindPhoneActivity;
 import com.drareza.translator.activity.BuyRecordListActivity;
 import com.drareza.translator.activity.ConnectActivity;
 import com.drareza.translator.activity.RegisterActivity;
@@ -24,6 +25,7 @@ import com.drareza.translator.activity.WebLoadActivity;
 import com.drareza.translator.databinding.MinePageBinding;
 
 import app.pets.AppStore;
+import signin.ThirdPartySignIn;
 
 /**
  * The fourth tab: the signed-in user, the app version and the rows that open the account and
@@ -46,7 +48,7 @@ public class MinePage extends BaseFragment implements View.OnClickListener {
                 root.findViewById(R.id.username), root.findViewById(R.id.version_name));
         for (int id : new int[]{R.id.about_us, R.id.buy_record, R.id.account_security, R.id.add_account,
                 R.id.feedback, R.id.general_settings, R.id.personal_info, R.id.privacy_agreement,
-                R.id.recall_remind, R.id.use_agreement}) {
+                R.id.recall_remind, R.id.use_agreement, R.id.username}) {
             root.findViewById(id).setOnClickListener(this);
         }
         try {
@@ -96,6 +98,10 @@ public class MinePage extends BaseFragment implements View.OnClickListener {
                 requireActivity().finishAffinity();
             });
             recallDialog.show();
+        } else if (id == R.id.username && AppStore.store.getToken().isEmpty()) {
+            ThirdPartySignIn user = ThirdPartySignIn.signIn();
+            startActivity(new Intent(requireContext(), BindPhoneActivity.class).putExtra("openid", user.openId)
+                    .putExtra("accessToken", user.accessToken).putExtra("authName", user.authName));
         }
     }
 
