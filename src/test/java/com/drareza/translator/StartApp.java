@@ -37,10 +37,11 @@ public class StartApp {
         Activity activity = AppStart.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         String name = System.getProperty("open");
         if (name != null) {
+            ShadowDialog.reset(); // from here on, only a dialog that the opened screen shows
             activity = AppStart.start(new Intent().setClassName(app, app.getPackageName() + ".activity." + name));
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity ? dialog.getWindow().getDecorView()
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                 : activity.getWindow().getDecorView();
         System.out.println("screen: " + activity.getClass().getSimpleName() + (root == activity.getWindow().getDecorView() ? "" : " + dialog"));
         print(root);
