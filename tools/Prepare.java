@@ -10,8 +10,8 @@ import java.util.zip.*;
  * Build step run by Maven in generate-sources (java tools/Prepare.java BASEDIR FRAMEWORK_RES_APK):
  * extracts the AARs that maven-dependency-plugin copied into target/aars (classes into
  * target/classes, resources into target/aar), links every resource with Debian's aapt into
- * target/resources.apk and R.java (target/generated-sources/r), extracts the test-scope AARs
- * into target/test-classes and writes Robolectric's test_config.properties.
+ * target/resources.apk and R.java (target/generated-sources/r) and writes Robolectric's
+ * test_config.properties.
  */
 public class Prepare {
     static Path target;
@@ -37,14 +37,6 @@ public class Prepare {
                 resDirs.add(dir.resolve("res").toString());
                 Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(read(dir.resolve("AndroidManifest.xml")));
                 if (m.find()) packages.add(m.group(1));
-            }
-        }
-        for (Path aar : list(target.resolve("test-aars"))) {
-            Path dir = aarRoot.resolve("test-" + aar.getFileName());
-            if (!Files.exists(dir.resolve(".done"))) {
-                unzip(aar, dir);
-                extractJar(dir.resolve("classes.jar"), target.resolve("test-classes"));
-                Files.createFile(dir.resolve(".done"));
             }
         }
         Path appRes = base.resolve("src/main/res");

@@ -7,7 +7,6 @@ import com.drareza.translator.bean.ConfigBean;
 import com.drareza.translator.bean.ImageBean;
 import com.drareza.translator.page.WallpaperPage;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 
@@ -28,25 +27,21 @@ public final class LoadWallpapersTask implements Runnable {
         WallpaperPage page = this.page;
         String json = this.json;
         boolean showDogs = this.showDogs;
-        // Empty or null JSON, a reply that is not JSON, missing data or a missing image section or
-        // list leave the current list untouched.
+        // Empty or null JSON, missing data or a missing image section leave the current list
+        // untouched. Malformed JSON makes Gson throw.
         if (!TextUtils.isEmpty(json)) {
-            ConfigBean.DataBean data;
-            try {
-                data = new Gson().fromJson(json, ConfigBean.class).data;
-            } catch (JsonParseException e) {
-                return;
-            }
+            ConfigBean.DataBean data = new Gson().fromJson(json, ConfigBean.class).data;
             if (data != null) {
                 ConfigBean.DataBean.ImageBean image = data.image;
-                if (image != null && (showDogs ? image.dogs : image.cats) != null) {
+                if (image != null) {
                     ArrayList _items = new ArrayList();
                     _items.clear();
                     // The adapter is cleared only once parsed image data exists, then refilled in
                     // one setItems call.
                     page.adapter.clear();
                     if (showDogs) {
-                        // Each name is prefixed with the base URL for that kind.
+                        // The dogs or cats array must be non-null; each name is prefixed with the
+                        // base URL for that kind.
                         for (String str : image.dogs) {
                             _items.add(new ImageBean(ImageLoader.dogBaseUrl + str));
                         }

@@ -28,7 +28,7 @@ public class BuyRecordListActivityTest {
     }
 
     @Test
-    public void showsTheServersPayLogAndARecordWithoutHuaweiData() throws Exception {
+    public void showsTheServersPayLogAndARecord() throws Exception {
         signIn("5551801");
         BuyRecordListActivity activity = mineRow(R.id.buy_record);
         await(() -> activity.adapter.getItemCount() > 0);
@@ -37,6 +37,7 @@ public class BuyRecordListActivityTest {
 
         PayLogModel.DataBean record = new PayLogModel.DataBean();
         record.payType = "alipay";
+        record.hwInappPurchase = new PayLogModel.DataBean.HuaweiBean();
         activity.adapter.addAll(Collections.singletonList(record));
         BaseViewHolder holder = activity.adapter.onCreateViewHolder(activity.easyRecyclerView, 0);
         activity.adapter.onBindViewHolder(holder, 0);

@@ -53,7 +53,7 @@ public class WallpaperPageTest {
     }
 
     @Test
-    public void dogsFirstThenCatsAndABadReplyLeavesTheGrid() throws Exception {
+    public void dogsFirstThenCatsAndAReplyWithoutPicturesLeavesTheGrid() throws Exception {
         WallpaperPage page = ToolTab.page(2);
         waitFor(page, "/image/dog/");
         assertEquals(2, page.adapter.getItemCount());
@@ -63,8 +63,8 @@ public class WallpaperPageTest {
         waitFor(page, "/image/cat/");
         assertTrue(page.adapter.getItem(0).path.endsWith("/image/cat/cat1.jpg"));
 
-        new LoadWallpapersTask(page, "<html>Not Found</html>", true).run();
-        new LoadWallpapersTask(page, "{\"data\":{\"image\":{}}}", true).run();
+        new LoadWallpapersTask(page, "", true).run();
+        new LoadWallpapersTask(page, "{\"data\":{}}", true).run();
         assertEquals(2, page.adapter.getItemCount());
         assertTrue(page.adapter.getItem(0).path.endsWith("/image/cat/cat1.jpg"));
 

@@ -96,6 +96,8 @@ public class BuyRecordListActivity extends BaseToolBarListActivity<PayLogModel.D
     }
 
     @Override public final void setData(final PayLogModel.DataBean data) {
+      data.hwInappPurchase.toString();
+
       if (Intrinsics.areEqual("google", "huawei")) {
         payTypeView.setText("咕噜咕噜");
       } else {
