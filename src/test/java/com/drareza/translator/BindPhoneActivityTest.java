@@ -27,8 +27,7 @@ public class BindPhoneActivityTest {
     public void aSignedOutUserSignsInFromTheMineTabHeader() throws Exception {
         MinePage mine = mineTab();
         assertEquals("", mine.binding.username.getText().toString());
-        mine.binding.username.performClick();
-        BindPhoneActivity activity = (BindPhoneActivity) AppStart.follow(mine.requireActivity());
+        BindPhoneActivity activity = open(mine.requireActivity(), R.id.username);
         type(activity, R.id.et_phone, "5551501");
         click(activity, R.id.tv_get);
         toast("code sent");

@@ -120,16 +120,10 @@ public class StartupTest {
         assertEquals(View.GONE, main.binding.container.getVisibility());
     }
 
-    private static MinePage minePage() {
-        NewMainActivity main = (NewMainActivity) AppStart.launch(true);
-        main.binding.navView.setSelectedItemId(main.binding.navView.getMenu().getItem(3).getItemId());
-        return (MinePage) ((NewMainActivity.MainPagerAdapter) main.binding.viewPager.getAdapter()).getItem(3);
-    }
-
     @Test
     public void mineRowsOpenTheirScreens() {
         AppStore.kv.encode("member_name", "Mia");
-        MinePage mine = minePage();
+        MinePage mine = AccountSteps.mineTab();
         assertEquals("Mia", mine.binding.username.getText().toString());
         int[] rows = {R.id.about_us, R.id.account_security, R.id.add_account, R.id.feedback,
                 R.id.general_settings, R.id.personal_info, R.id.buy_record, R.id.privacy_agreement, R.id.use_agreement};
@@ -145,7 +139,7 @@ public class StartupTest {
 
     @Test
     public void contactUsCopiesTheAddress() {
-        MinePage mine = minePage();
+        MinePage mine = AccountSteps.mineTab();
         mine.getView().findViewById(R.id.feedback).performClick();
         Activity connect = AppStart.follow(mine.requireActivity());
         connect.findViewById(R.id.tv_copy).performClick();
@@ -158,7 +152,7 @@ public class StartupTest {
     @Test
     public void recallWithdrawsConsentAndSignsOut() {
         AppStore.kv.encode("token", "t1");
-        MinePage mine = minePage();
+        MinePage mine = AccountSteps.mineTab();
         mine.getView().findViewById(R.id.recall_remind).performClick();
         mine.recallDialog.findViewById(R.id.recall_sure).performClick();
         assertFalse(AppStore.kv.decodeBool("isPrivacy", true));
