@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.drareza.translator.bean.ConfigBean;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.text.SimpleDateFormat;
 
@@ -21,11 +22,16 @@ public final class ConfigLoader {
     @NotNull
     public static final Loader loader = new Loader();
 
-    // Fetches the config from the server and keeps it for the next launch.
+    // Fetches the config from the server and keeps it for the next launch, unless the reply is
+    // not a config (an error page would fail every later launch's parse).
     public static final Runnable refreshTask = () -> {
         String json = HttpClient.fetch(ImageLoader.wallpaperUrl);
-        if (json != null) {
-            AppStore.kv.encode("pets.json", json);
+        try {
+            if (json != null && new Gson().fromJson(json, ConfigBean.class) != null) {
+                AppStore.kv.encode("pets.json", json);
+            }
+        } catch (JsonParseException e) {
+            e.printStackTrace();
         }
     };
 

@@ -21,6 +21,10 @@ public final class StorageUtils {
         File contentDir = new File(deletePath);
         if (contentDir.exists() && contentDir.isDirectory()) {
             File[] tempList = contentDir.listFiles();
+            // A folder that cannot be listed cannot be emptied either.
+            if (tempList == null) {
+                return false;
+            }
             for (int i = 0; i < tempList.length; i++) {
                 if (tempList[i].isFile()) {
                     String tempPath = tempList[i].getAbsolutePath();

@@ -19,6 +19,13 @@ public final class PlayerPrepareTask implements Runnable {
     @Override
     public final void run() {
         try {
+            // Preparing again lets go of the previous player and its surface texture first.
+            if (this.renderer.player != null) {
+                this.renderer.player.release();
+            }
+            if (this.renderer.surfaceTexture != null) {
+                this.renderer.surfaceTexture.release();
+            }
             this.renderer.player = new MediaPlayer();
             this.renderer.getMediaPlayer().setDataSource(this.path);
             if (this.muted) {

@@ -96,8 +96,8 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                           new StringBuilder("").append(System.currentTimeMillis()).append(".png")
                                   .toString());
                   boolean copied = true;
-                  try {
-                     FileOutputStream output = new FileOutputStream(file);
+                  // Both streams are closed however the copy ends.
+                  try (InputStream source = input; FileOutputStream output = new FileOutputStream(file)) {
                      byte[] buffer = new byte[1024];
                      while (true) {
                         // read returns -1 at end of stream. Only the bytes actually read are

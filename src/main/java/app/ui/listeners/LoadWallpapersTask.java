@@ -7,6 +7,7 @@ import com.drareza.translator.bean.ConfigBean;
 import com.drareza.translator.bean.ImageBean;
 import com.drareza.translator.page.WallpaperPage;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 
@@ -27,10 +28,16 @@ public final class LoadWallpapersTask implements Runnable {
         WallpaperPage page = this.page;
         String json = this.json;
         boolean showDogs = this.showDogs;
-        // Empty or null JSON, missing data or a missing image section leave the current list
-        // untouched. Malformed JSON makes Gson throw.
+        // Empty, null or malformed JSON (an error page), missing data or a missing image section
+        // leave the current list untouched.
         if (!TextUtils.isEmpty(json)) {
-            ConfigBean.DataBean data = new Gson().fromJson(json, ConfigBean.class).data;
+            ConfigBean bean;
+            try {
+                bean = new Gson().fromJson(json, ConfigBean.class);
+            } catch (JsonParseException e) {
+                return;
+            }
+            ConfigBean.DataBean data = bean.data;
             if (data != null) {
                 ConfigBean.DataBean.ImageBean image = data.image;
                 if (image != null) {

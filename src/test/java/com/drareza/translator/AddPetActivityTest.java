@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Map;
@@ -92,6 +95,23 @@ public class AddPetActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         sheet(activity, R.id.photo_album);
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        // a picture whose copy fails shows an error, and its stream is closed all the same
+        boolean[] closed = {false};
+        Uri broken = Uri.parse("content://media/external/images/2");
+        shadowOf(activity.getContentResolver()).registerInputStream(broken, new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("storage failed");
+            }
+
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        });
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(broken));
+        assertEquals(activity.getString(R.string.unknown_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(closed[0]);
         Uri picture = Uri.parse("content://media/external/images/1");
         shadowOf(activity.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
@@ -131,5 +151,14 @@ public class AddPetActivityTest {
         assertEquals(id, pets.get(1).id);
         assertEquals(String.valueOf(activity.cameraUri), pets.get(1).head);
         assertTrue(pets.get(1).head.startsWith("content://com.drareza.translator.fileprovider/"));
+
+        // edited again without a new picture, the pet keeps this one
+        shadowOf(myPets).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(myPets).clearNextStartedActivities(); // the permission request and the camera
+        row(((MyPetPage) ((MyPetActivity.PetPagerAdapter) myPets.vpMain.getAdapter()).getItem(1)).rvMain, 0).performClick();
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        click(((AddPetActivity) AppStart.follow(myPets)).binding.saveText);
+        assertEquals(pets.get(1).head, AppStore.store.getAnimalList().get(1).head);
     }
 }

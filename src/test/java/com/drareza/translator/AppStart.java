@@ -59,6 +59,13 @@ public final class AppStart {
         controllers.get(activity).pause().stop().restart().resume();
     }
 
+    /** The same screen built again, as Android does on a rotation. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = controllers.remove(activity).recreate();
+        controllers.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** The next activity that this one started, without consuming it. */
     public static Intent next(Activity activity) {
         return shadowOf(activity).peekNextStartedActivity();

@@ -58,4 +58,12 @@ public class MyPetActivityTest {
         assertEquals(1, AppStore.store.getAnimalList().size());
         assertEquals(0, dogs.adapter.getItemCount());
     }
+
+    @Test
+    public void aPetAddedAfterARotationShowsOnItsPage() {
+        MyPetActivity activity = (MyPetActivity) AppStart.recreate(DiaryTab.myPets());
+        DiaryTab.savePet(activity, "Rex", false);
+        MyPetPage dogs = (MyPetPage) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpMain + ":0");
+        assertEquals("Rex", dogs.adapter.getItem(0).name);
+    }
 }

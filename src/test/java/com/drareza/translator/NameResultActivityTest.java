@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.app.Dialog;
 import android.os.Looper;
 
@@ -20,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +44,21 @@ public class NameResultActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    /** A market app that takes no link to this app, and a browser; returns the store's web page. */
+    static String marketWithoutThisApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        String web = "https://play.google.com/store/apps/details?id=" + app.getPackageName();
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "store";
+        info.activityInfo.name = "store.Details";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent().setData(Uri.parse("market://details?id=android.browser")), info);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), info);
+        // as on a device, starting an intent that nothing takes throws
+        shadowOf(app).checkActivities(true);
+        return web;
     }
 
     /** Goes on from the picture screen without a photo. */
@@ -63,6 +84,12 @@ public class NameResultActivityTest {
         tap(activity.findViewById(R.id.iv_refresh));
         assertTrue(GIRLS_EN.contains(activity.tvName.getText().toString()));
         assertEquals(prompt, ShadowDialog.getLatestDialog());
+
+        AppStore.kv.encode("isGrade", false);
+        String web = marketWithoutThisApp();
+        tap(activity.findViewById(R.id.iv_refresh));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_sure));
+        assertEquals(web, shadowOf(activity).getNextStartedActivity().getDataString());
 
         tap(activity.findViewById(R.id.tv_result));
         assertTrue(activity.isFinishing());

@@ -65,4 +65,19 @@ public class ShowAnimalActivityTest {
         activity.binding.thumbnailImage.performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aVideoTheServerLacksIsNotKept() throws Exception {
+        VideoPage page = ToolTab.page(1);
+        ShowAnimalActivity activity = (ShowAnimalActivity) AppStart.start(new Intent(page.getActivity(), ShowAnimalActivity.class)
+                .putExtra("name", "Dog").putExtra("fileName", "gone.mp4").putExtra("resourceID", R.drawable.video_1));
+        File file = new File(activity.getCacheDir(), "gone.mp4");
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(file.exists());
+        assertFalse(activity.downloaded);
+        assertEquals(activity.getString(R.string.internal_error), ShadowToast.getTextOfLatestToast());
+    }
 }

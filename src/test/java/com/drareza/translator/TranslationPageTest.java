@@ -239,6 +239,13 @@ public class TranslationPageTest {
             assertTrue(AppStore.kv.decodeBool("isGrade", false));
         }
 
+        AppStore.kv.encode("isGrade", false);
+        String web = NameResultActivityTest.marketWithoutThisApp();
+        record(page.llRecordMan);
+        dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_grade).performClick();
+        assertEquals(web, shadowOf(main).getNextStartedActivity().getDataString());
+
         record(page.llRecordMan);
         assertSame(dialog, ShadowDialog.getLatestDialog());
     }

@@ -65,6 +65,7 @@ public class WallpaperPageTest {
 
         new LoadWallpapersTask(page, "", true).run();
         new LoadWallpapersTask(page, "{\"data\":{}}", true).run();
+        new LoadWallpapersTask(page, "<html>Bad Gateway</html>", true).run();
         assertEquals(2, page.adapter.getItemCount());
         assertTrue(page.adapter.getItem(0).path.endsWith("/image/cat/cat1.jpg"));
 

@@ -76,11 +76,13 @@ public class MyPetActivity extends BaseActivity {
                         if (vpMain.getAdapter() instanceof FragmentPagerAdapter) {
                             FragmentPagerAdapter adapter = (FragmentPagerAdapter) vpMain.getAdapter();
                             // Every page gets the result with request code 0, whichever page is
-                            // visible and whatever the result code.
+                            // visible and whatever the result code. instantiateItem gives the page
+                            // the pager shows, which after a recreation is not getItem's.
                             for (int i = 0; i < adapter.getCount(); i++) {
-                                Fragment fragment = adapter.getItem(i);
+                                Fragment fragment = (Fragment) adapter.instantiateItem(vpMain, i);
                                 fragment.onActivityResult(0, result.getResultCode(), result.getData());
                             }
+                            adapter.finishUpdate(vpMain);
                         }
                     }
                 });

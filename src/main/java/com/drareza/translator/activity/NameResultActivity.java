@@ -119,6 +119,8 @@ public class NameResultActivity extends AppCompatActivity {
         try {
             startActivity(intent);
         } catch (Exception e) {
+            // No app takes the market link: the store's web page instead.
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
             startActivity(intent);
         }
     }

@@ -60,8 +60,9 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 	public String fileName;
 	public Intent serviceIntent;
 	public ActivityResultLauncher<Intent> permissionLauncher;
-	public boolean downloaded = false;
-	public boolean playRequested = false;
+	// Volatile: the download callback and a play tap set and read these on different threads.
+	public volatile boolean downloaded = false;
+	public volatile boolean playRequested = false;
 	public boolean autoDownload = false;
 	public static final int defaultValue = 0;
 
@@ -96,7 +97,12 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 				public final void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
 					InputStream inputStream = response.body().byteStream();
 					InputStream oldFile = inputStream;
+					FileOutputStream fileOutputStream = null;
 					try {
+						// An error status such as 404 brings a page, not the video.
+						if (!response.isSuccessful()) {
+							throw new IOException("HTTP " + response.code());
+						}
 						// Each check only logs. downloaded stays false, so a pending play request
 						// is not served.
 						if (!cacheFile.exists()) {
@@ -110,7 +116,7 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 							return;
 						}
 
-						FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);    //如果文件不存在，FileOutputStream会自动创建文件
+						fileOutputStream = new FileOutputStream(cacheFile);    //如果文件不存在，FileOutputStream会自动创建文件
 						// Copies in 1024-byte chunks until read returns -1. The last chunk may be
 						// shorter, e.g. 2500 bytes arrive as 1024, 1024, 452.
 						byte[] buffer = new byte[1024];
@@ -134,6 +140,14 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 					} catch (Exception e) {
 						e.printStackTrace();
 						Log.e("FileUtils", "" + e.getMessage());
+						// A failed or cut-off download is dropped like a failed connection, so no
+						// partial file is taken for the video later.
+						onFailure(call, new IOException(e));
+					} finally {
+						response.close();
+						if (fileOutputStream != null) {
+							fileOutputStream.close();
+						}
 					}
 				}
 			};

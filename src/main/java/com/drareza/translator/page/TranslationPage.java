@@ -233,6 +233,8 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
                             flag = true;
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A part copy is dropped, so the next touch copies again.
+                            file.delete();
                         }
                     }
                     if (flag) {
@@ -322,6 +324,8 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
         try {
             startActivity(goMarket);
         } catch (Exception e) {
+            // No app takes the market link: the store's web page instead.
+            goMarket.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appPackage));
             startActivity(goMarket);
         }
     }
