@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.adapter.AnimalAdapter;
 import com.drareza.translator.adapter.VideoAdapter;
@@ -55,10 +56,10 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
          bean = page.dogList.get(position);
       }
       // The neutral button has no listener, so it only dismisses the dialog.
-      new AlertDialog.Builder(page.requireContext()).setMessage(page.getString(2131755395))
-              .setPositiveButton(2131755136, new EditPetListener(page, bean))
-              .setNegativeButton(2131755118, new RemovePetListener(page, bean))
-              .setNeutralButton(page.getString(2131755088), null).create().show();
+      new AlertDialog.Builder(page.requireContext()).setMessage(page.getString(R.string.selecting_operation))
+              .setPositiveButton(R.string.edit, new EditPetListener(page, bean))
+              .setNegativeButton(R.string.delete, new RemovePetListener(page, bean))
+              .setNeutralButton(page.getString(R.string.cancel), null).create().show();
    }
 
    @Override
@@ -69,7 +70,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
          ActivityResultLauncher<String> goGallery = activity.goGallery;
          goGallery.launch("image/*");
       } else {
-         activity.showMessage(2131755265);
+         activity.showMessage(R.string.need_permission);
       }
    }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.AccountSecurityActivity;
 import com.drareza.translator.activity.NameResultActivity;
 import com.drareza.translator.app.App;
@@ -59,7 +60,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 if (activity2.isMarketInstalled(App.instance)) {
                     activity2.openMarketPage();
                 } else {
-                    ImageLoader.showToast(activity2.getString(2131755276));
+                    ImageLoader.showToast(activity2.getString(R.string.no_market));
                 }
                 AppStore.store.markGraded();
                 return;

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.activity.DiaryDetailActivity;
 import com.drareza.translator.activity.SelectAddressActivity;
@@ -78,7 +79,7 @@ public final class MultiEventCallback implements ActivityResultCallback, Observa
          ActivityResultLauncher<Uri> goCamera = activity.goCamera;
          goCamera.launch(uriForFile);
       } else {
-         activity.showMessage(2131755267);
+         activity.showMessage(R.string.need_permission_camera);
       }
    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.activity.NameResultActivity;
 import com.drareza.translator.adapter.AnimalLanguageListAdapter;
@@ -65,7 +66,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (nameResultActivity.isMarketInstalled(App.instance)) {
                     nameResultActivity.openMarketPage();
                 } else {
-                    ImageLoader.showToast(nameResultActivity.getString(2131755276));
+                    ImageLoader.showToast(nameResultActivity.getString(R.string.no_market));
                 }
                 AppStore.store.markGraded();
                 return;
@@ -86,7 +87,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (translationPage.canOpenMarket(App.instance)) {
                     translationPage.openAppStore();
                 } else {
-                    ImageLoader.showToast(translationPage.getString(2131755276));
+                    ImageLoader.showToast(translationPage.getString(R.string.no_market));
                 }
                 AppStore.store.markGraded();
                 return;

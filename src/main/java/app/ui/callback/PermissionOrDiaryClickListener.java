@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.NewDiaryActivity;
 import com.drareza.translator.activity.UserInfoActivity;
 import com.drareza.translator.adapter.MyPetAdapter;
@@ -46,7 +47,7 @@ public final class PermissionOrDiaryClickListener implements View.OnClickListene
             if (EasyPermissions.hasPermissions(activity, permissions)) {
                activity.takePhoto();
             } else {
-               EasyPermissions.requestPermissions(activity, activity.getResources().getString(2131755223), 103,
+               EasyPermissions.requestPermissions(activity, activity.getResources().getString(R.string.message), 103,
                        permissions);
             }
             break;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.NamingDescribeActivity;
 import com.drareza.translator.activity.UserInfoActivity;
 import com.drareza.translator.adapter.NameDesAdapter;
@@ -68,9 +69,9 @@ public final class PermissionOrSelectClickListener implements View.OnClickListen
                boolean complete = adapter.selectedPositions.size() == 2;
                NamingDescribeActivity describeActivity =
                        (NamingDescribeActivity) ((DiaryOpenListener) listener).activity;
-               describeActivity.tvNext.setBackgroundResource(complete ? 2131231063 : 2131230996);
+               describeActivity.tvNext.setBackgroundResource(complete ? R.drawable.bg_next_enabled : R.drawable.bg_next_disabled);
                describeActivity.tvNext.setTextColor(
-                       complete ? -1 : describeActivity.getResources().getColor(2131100324));
+                       complete ? -1 : describeActivity.getResources().getColor(R.color.name_next_disabled));
                describeActivity.tvNext.setEnabled(complete);
             }
             break;

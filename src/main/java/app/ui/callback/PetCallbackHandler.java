@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.drareza.translator.R;
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.activity.ImageDetailActivity;
 import com.drareza.translator.activity.SelectAddressActivity;
@@ -123,7 +124,7 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                      builder.into(binding.ivPetImage);
                      activity.imagePath = file.getPath();
                   } else {
-                     ImageLoader.showMessage(activity.getString(2131755426));
+                     ImageLoader.showMessage(activity.getString(R.string.unknown_error));
                   }
                }
                return;
@@ -134,7 +135,7 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                // A missing key gives null and goes to the dialog like a denial, because only
                // Boolean.TRUE starts the download.
                if (Boolean.TRUE.equals(map.get(activity.storagePermissions[0]))) {
-                  ImageLoader.showMessage(activity.getString(2131755129));
+                  ImageLoader.showMessage(activity.getString(R.string.downing));
                   DownloadManager manager = (DownloadManager) activity.getSystemService("download");
                   DownloadManager.Request request = new DownloadManager.Request(Uri.parse(activity.url));
                   // The file is named by current milliseconds plus ".jpg" in the public DCIM
@@ -148,7 +149,7 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                   } catch (Throwable ignored) {
                      // The download goes on without a title
                   }
-                  request.setDescription(activity.getString(2131755129));
+                  request.setDescription(activity.getString(R.string.downing));
                   // 3 is NETWORK_MOBILE (1) plus NETWORK_WIFI (2). The notification value 1 shows
                   // it while running and after completion.
                   request.setAllowedNetworkTypes(3);
@@ -156,9 +157,9 @@ public final class PetCallbackHandler implements ActivityResultCallback, Contact
                   request.setNotificationVisibility(1);
                   manager.enqueue(request);
                } else {
-                  new AlertDialog.Builder(activity).setMessage(2131755265)
-                          .setPositiveButton(2131755109, new PositiveClickListener(activity))
-                          .setNegativeButton(2131755088, DismissDialogListener.INSTANCE).show();
+                  new AlertDialog.Builder(activity).setMessage(R.string.need_permission)
+                          .setPositiveButton(R.string.confirm, new PositiveClickListener(activity))
+                          .setNegativeButton(R.string.cancel, DismissDialogListener.INSTANCE).show();
                }
                return;
             }

@@ -2,6 +2,7 @@ package app.ui.callback;
 
 import android.widget.RadioGroup;
 
+import com.drareza.translator.R;
 import com.drareza.translator.activity.ShowAnimalActivity;
 
 public final class VoiceModeCheckListener implements RadioGroup.OnCheckedChangeListener {
@@ -16,10 +17,10 @@ public final class VoiceModeCheckListener implements RadioGroup.OnCheckedChangeL
       // Only the two listed ids write the "voice" extra. Any other id leaves the previous value in
       // place.
       switch (checkedId) {
-         case 2131296755:
+         case R.id.rbVoiceOff:
             activity.serviceIntent.putExtra("voice", false);
             break;
-         case 2131296756:
+         case R.id.rbVoiceOn:
             activity.serviceIntent.putExtra("voice", true);
             break;
          default:

@@ -13,19 +13,20 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.pets.ActivityHelper;
+import com.drareza.translator.R;
 
 /**
  * Screen showing the application's label text. Its back control closes the screen.
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView(2131297000)
+    @BindView(R.id.tv_version)
     public TextView version;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.about_layout);
         ActivityHelper.initStatusBar(this);
         ActivityHelper.setStatusBarColor(this, Color.WHITE);
         // Binding must follow setContentView so the bound ids resolve against the inflated layout.
@@ -41,7 +42,7 @@ public class AboutActivity extends BaseActivity {
         }
     }
 
-    @OnClick(2131296528)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         onBackPressed();
     }

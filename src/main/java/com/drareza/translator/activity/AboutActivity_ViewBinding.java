@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.drareza.translator.R;
 
 /**
  * Binder for AboutActivity. unbind() may run only once.
@@ -24,8 +25,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks this id or the view is not a TextView.
-    target.version = Utils.findRequiredViewAsType(source, 2131297000, "field 'version'", TextView.class);
-    view = Utils.findRequiredView(source, 2131296528, "method 'onClick'");
+    target.version = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'version'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     // The debouncing listener drops clicks that arrive right after one it has already handled.
     view.setOnClickListener(new DebouncingOnClickListener() {

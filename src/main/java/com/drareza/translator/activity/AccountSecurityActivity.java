@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBindings;
 
+import com.drareza.translator.R;
 import com.drareza.translator.databinding.AccountSecurityLayoutBinding;
 
 import app.ui.callback.DialogActionListener;
@@ -37,21 +38,21 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. setContentView attaches it further down.
-        View root = getLayoutInflater().inflate(2131492893, null, false);
+        View root = getLayoutInflater().inflate(R.layout.account_security_layout, null, false);
         // 手动绑定视图,缺少必需视图时抛出异常
-        int missingId = 2131296528;
+        int missingId = R.id.iv_back;
         // missingId always holds the id about to be looked up, so the exception below names the
         // first view that is absent.
-        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, 2131296528);
+        AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.iv_back);
         if (backButton != null) {
-            missingId = 2131296603;
-            LinearLayoutCompat dialogItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131296603);
+            missingId = R.id.ll_logout;
+            LinearLayoutCompat dialogItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_logout);
             if (dialogItem != null) {
-                missingId = 2131296612;
-                LinearLayoutCompat resetPasswordItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, 2131296612);
+                missingId = R.id.ll_reset_psd;
+                LinearLayoutCompat resetPasswordItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_reset_psd);
                 if (resetPasswordItem != null) {
-                    missingId = 2131296956;
-                    AppCompatTextView logoutText = (AppCompatTextView) ViewBindings.findChildViewById(root, 2131296956);
+                    missingId = R.id.tv_exit;
+                    AppCompatTextView logoutText = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tv_exit);
                     if (logoutText != null) {
                         // The layout root must be a LinearLayoutCompat. Any other root type fails
                         // this cast.
@@ -97,24 +98,24 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
     public void onClick(View v) {
         // Ids without a case are ignored.
         switch (v.getId()) {
-            case 2131296528:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
-            case 2131296612:
+            case R.id.ll_reset_psd:
                 startActivity(new Intent(this,ResetPsdActivity.class));
                 break;
-            case 2131296603:
+            case R.id.ll_logout:
                 // The dialog cannot be cancelled, so it closes only through its two buttons. Both
                 // buttons are built with defaultCode.
-                Dialog dialog = new Dialog(this, 2131821609);
-                dialog.setContentView(2131492940);
+                Dialog dialog = new Dialog(this, R.style.MyAlertDialog);
+                dialog.setContentView(R.layout.loginout_view);
                 dialog.setCancelable(false);
-                dialog.findViewById(2131296927).setOnClickListener(new DialogActionListener(this, dialog, AccountSecurityActivity.defaultCode));
-                dialog.findViewById(2131296972).setOnClickListener(new DismissClickListener(dialog, AccountSecurityActivity.defaultCode));
+                dialog.findViewById(R.id.tv_logout_confirm).setOnClickListener(new DialogActionListener(this, dialog, AccountSecurityActivity.defaultCode));
+                dialog.findViewById(R.id.tv_logout_cancel).setOnClickListener(new DismissClickListener(dialog, AccountSecurityActivity.defaultCode));
                 dialog.show();
                 break;
             // Logout runs directly, with no confirmation step.
-            case 2131296956:
+            case R.id.tv_exit:
                 logoutToMain();
                 break;
         }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.drareza.translator.R;
 import com.drareza.translator.adapter.AllDiaryListAdapter;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
@@ -24,14 +25,14 @@ import app.pets.AppStore;
  */
 public class AllDiaryListActivity extends BaseActivity {
 
-    @BindView(2131296780)
+    @BindView(R.id.rv_main)
     public EasyRecyclerView rvMain;
     public AllDiaryListAdapter adapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
+        setContentView(R.layout.all_diary_layout);
         ActivityHelper.initStatusBar(this);
         ActivityHelper.setStatusBarColor(this, Color.WHITE);
         // rvMain is null until this bind runs, so it must come before the list setup.
@@ -49,7 +50,7 @@ public class AllDiaryListActivity extends BaseActivity {
         adapter.d(AppStore.store.getDiaryList());
     }
 
-    @OnClick(2131296528)
+    @OnClick(R.id.iv_back)
     public void onClick() {
         onBackPressed();
     }

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -25,8 +26,8 @@ public class AllDiaryListActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is absent or the view is not an EasyRecyclerView.
-    target.rvMain = Utils.findRequiredViewAsType(source, 2131296780, "field 'rvMain'", EasyRecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296528, "method 'onClick'");
+    target.rvMain = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'rvMain'", EasyRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     backView = view;
     // Debouncing means a quick double tap triggers onBackPressed only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import butterknife.ButterKnife;
 
 import app.pets.ActivityHelper;
+import com.drareza.translator.R;
 
 /**
  * Subclasses only call setContentView, and view binding follows automatically.
@@ -18,7 +19,7 @@ public class BaseToolBarActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHelper.initStatusBar(this);
-        ActivityHelper.setStatusBarColor(this, getResources().getColor(2131100260));
+        ActivityHelper.setStatusBarColor(this, getResources().getColor(R.color.toolbar_color));
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -31,14 +32,14 @@ public abstract class BaseToolBarListActivity<T> extends BaseToolBarActivity imp
     /**
      * Bound by ButterKnife, then looked up again by id in setContentView.
      */
-    @BindView(2131296780)
+    @BindView(R.id.rv_main)
     public EasyRecyclerView easyRecyclerView;
-    @BindView(2131296623)
+    @BindView(R.id.iv_loading)
     public ImageView loading;
     /**
      * Optional: layouts without this id leave prompt null.
      */
-    @BindView(2131296699)
+    @BindView(R.id.tv_prompt)
     @Nullable public TextView prompt;
 
     /**
@@ -56,13 +57,13 @@ public abstract class BaseToolBarListActivity<T> extends BaseToolBarActivity imp
         // The parent already binds. This second bind targets the same views.
         super.setContentView(layoutResID);
         ButterKnife.bind(this);
-        easyRecyclerView = (EasyRecyclerView) findViewById(2131296780);
+        easyRecyclerView = (EasyRecyclerView) findViewById(R.id.rv_main);
         // init reads easyRecyclerView, so it must follow the lookup above.
         init();
     }
 
     public void init() {
-        easyRecyclerView.setRefreshingColorResources(2131100260);
+        easyRecyclerView.setRefreshingColorResources(R.color.toolbar_color);
         easyRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Keeps an existing adapter if setContentView runs again.
         if (adapter == null) {
@@ -79,7 +80,7 @@ public abstract class BaseToolBarListActivity<T> extends BaseToolBarActivity imp
         a_2.a_3 footer = delegate.b;
         // Throws if the delegate has no footer object to configure.
         Objects.requireNonNull(footer);
-        footer.a = 2131493058;
+        footer.a = R.layout.view_more;
         delegate.c = null;
         delegate.e = true;
         int ignored = EasyRecyclerView.x;
@@ -92,7 +93,7 @@ public abstract class BaseToolBarListActivity<T> extends BaseToolBarActivity imp
         a_2 currentDelegate = recyclerAdapter.b;
         a_2.a_3 currentFooter = currentDelegate.b;
         Objects.requireNonNull(currentFooter);
-        currentFooter.b = 2131493056;
+        currentFooter.b = R.layout.view_nomore;
         currentDelegate.d = listener;
 
         // Pull-to-refresh calls onRefresh, which reloads through loadData.

@@ -10,6 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -22,10 +23,10 @@ public class BaseToolBarListActivity_ViewBinding implements Unbinder {
   public BaseToolBarListActivity_ViewBinding(BaseToolBarListActivity target, View source) {
     this.target = target;
 
-    target.easyRecyclerView = Utils.findRequiredViewAsType(source, 2131296780, "field 'easyRecyclerView'", EasyRecyclerView.class);
-    target.loading = Utils.findRequiredViewAsType(source, 2131296623, "field 'loading'", ImageView.class);
+    target.easyRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'easyRecyclerView'", EasyRecyclerView.class);
+    target.loading = Utils.findRequiredViewAsType(source, R.id.iv_loading, "field 'loading'", ImageView.class);
     // Yields null instead of throwing when the layout lacks this id.
-    target.prompt = Utils.findOptionalViewAsType(source, 2131296699, "field 'prompt'", TextView.class);
+    target.prompt = Utils.findOptionalViewAsType(source, R.id.tv_prompt, "field 'prompt'", TextView.class);
   }
 
   @CallSuper

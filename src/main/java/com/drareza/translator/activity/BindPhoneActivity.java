@@ -1,5 +1,6 @@
 package com.drareza.translator.activity;
 
+import com.drareza.translator.R;
 import util.ArgChecks;
 
 import android.content.Intent;
@@ -34,15 +35,15 @@ import app.pets.AppStore;
  */
 public class BindPhoneActivity extends BaseActivity {
 
-    @BindView(2131296944)
+    @BindView(R.id.tv_country_code)
     public AppCompatTextView tvCountryCode;
-    @BindView(2131296485)
+    @BindView(R.id.et_phone)
     public AppCompatEditText etPhone;
-    @BindView(2131296479)
+    @BindView(R.id.et_code)
     public AppCompatEditText etCode;
-    @BindView(2131296957)
+    @BindView(R.id.tv_get)
     public AppCompatTextView tvGet;
-    @BindView(2131296992)
+    @BindView(R.id.tv_title)
     public AppCompatTextView tvTitle;
 
     public ObserverCallback disposable;
@@ -60,10 +61,10 @@ public class BindPhoneActivity extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492925);
-        ActivityHelper.setStatusBarColor(BindPhoneActivity.this, getResources().getColor(2131100261));
+        setContentView(R.layout.activity_bind_phone);
+        ActivityHelper.setStatusBarColor(BindPhoneActivity.this, getResources().getColor(R.color.status_bar_light));
         ButterKnife.bind(this);
-        tvTitle.setText(2131755071);
+        tvTitle.setText(R.string.bind_phone);
         // Any missing extra leaves its field null, which selects the token-based bind below.
         Intent data = getIntent();
         openId = data.getStringExtra("openid");
@@ -71,21 +72,21 @@ public class BindPhoneActivity extends BaseActivity {
         authName = data.getStringExtra("authName");
     }
 
-    @OnClick({2131296529, 2131296957, 2131296944, 2131296965})
+    @OnClick({R.id.iv_back2, R.id.tv_get, R.id.tv_country_code, R.id.tv_submit})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296944:
+            case R.id.tv_country_code:
                 // Request 109. The reply is matched by resultCode 105 in onActivityResult, not by
                 // this request code.
                 startActivityForResult(new Intent(this, SelectAddressActivity.class), 109);
                 break;
-            case 2131296957:
+            case R.id.tv_get:
                 // Trimming makes whitespace-only input count as empty.
                 String phone = etPhone.getText().toString().trim();
                 if (TextUtils.isEmpty(phone)) {
-                    ImageLoader.showToast(getResources().getString(2131755170));
+                    ImageLoader.showToast(getResources().getString(R.string.input_phone));
                 } else if (!ArgChecks.isValidPhone(phone)) {
-                    ImageLoader.showToast(getResources().getString(2131755262));
+                    ImageLoader.showToast(getResources().getString(R.string.name_error));
                 } else {
                     hideLoading();
                     // The country code is sent without '+', so "+86" becomes "86". The type is "6"
@@ -94,18 +95,18 @@ public class BindPhoneActivity extends BaseActivity {
                 }
                 break;
 
-            case 2131296965:
+            case R.id.tv_submit:
                 String phone1 = etPhone.getText().toString().trim();
                 // Checks run in order: empty phone, then phone format, then empty code. Each check
                 // shows its own toast and stops.
                 if (TextUtils.isEmpty(phone1)) {
-                    ImageLoader.showToast(getResources().getString(2131755170));
+                    ImageLoader.showToast(getResources().getString(R.string.input_phone));
                     return;
                 }
                 String verifyCode = etCode.getText().toString().trim();
                 if (ArgChecks.isValidPhone(phone1)) {
                     if (TextUtils.isEmpty(verifyCode)) {
-                        ImageLoader.showToast(getString(2131755107));
+                        ImageLoader.showToast(getString(R.string.code_null));
                         return;
                     }
                     // Without openId, the phone is bound to the logged-in account's token. With
@@ -120,10 +121,10 @@ public class BindPhoneActivity extends BaseActivity {
                         ArgChecks.subscribe(ApiClient.get().bindPhone(openId, accessToken, authName, phone1, verifyCode), callback);
                     }
                 } else {
-                    ImageLoader.showToast(getResources().getString(2131755262));
+                    ImageLoader.showToast(getResources().getString(R.string.name_error));
                 }
                 break;
-            case 2131296529:
+            case R.id.iv_back2:
                 onBackPressed();
                 break;
         }

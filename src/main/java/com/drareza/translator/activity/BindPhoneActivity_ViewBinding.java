@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.drareza.translator.R;
 
 /**
  * Binder for BindPhoneActivity. All four clickable views and all five fields are required.
@@ -31,9 +32,9 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
 
     View view;
     // One lookup serves both the field and the click listener for this id.
-    view = Utils.findRequiredView(source, 2131296944, "field 'tvCountryCode' and method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_country_code, "field 'tvCountryCode' and method 'onClick'");
     // castView throws if the view is not an AppCompatTextView.
-    target.tvCountryCode = Utils.castView(view, 2131296944, "field 'tvCountryCode'", AppCompatTextView.class);
+    target.tvCountryCode = Utils.castView(view, R.id.tv_country_code, "field 'tvCountryCode'", AppCompatTextView.class);
     countryCodeView = view;
     // All four listeners pass the clicked view through, so onClick dispatches by its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,10 +43,10 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etPhone = Utils.findRequiredViewAsType(source, 2131296485, "field 'etPhone'", AppCompatEditText.class);
-    target.etCode = Utils.findRequiredViewAsType(source, 2131296479, "field 'etCode'", AppCompatEditText.class);
-    view = Utils.findRequiredView(source, 2131296957, "field 'tvGet' and method 'onClick'");
-    target.tvGet = Utils.castView(view, 2131296957, "field 'tvGet'", AppCompatTextView.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", AppCompatEditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_get, "field 'tvGet' and method 'onClick'");
+    target.tvGet = Utils.castView(view, R.id.tv_get, "field 'tvGet'", AppCompatTextView.class);
     getCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,9 +54,9 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, 2131296992, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", AppCompatTextView.class);
     // The back and submit ids have only a listener, no field.
-    view = Utils.findRequiredView(source, 2131296529, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back2, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -63,7 +64,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131296965, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'onClick'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

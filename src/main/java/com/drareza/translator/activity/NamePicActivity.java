@@ -125,7 +125,7 @@ public class NamePicActivity extends AppCompatActivity implements EasyPermission
             }
         }
         if (denied) {
-            String title = getResources().getString(2131755444);
+            String title = getResources().getString(R.string.warn);
             String rationale = getResources()
                     .getString(R.string.rationale_camera_reboot);
             // Falls back to the library's default text when a string is empty.
@@ -137,7 +137,7 @@ public class NamePicActivity extends AppCompatActivity implements EasyPermission
             String negativeText = getString(android.R.string.cancel);
 
             // 跳转到授权页面
-            new AppSettingsDialog.Builder(this).setThemeResId(2131820546).setRationale(dialogRationale)
+            new AppSettingsDialog.Builder(this).setThemeResId(R.style.settings_dialog).setRationale(dialogRationale)
                     .setTitle(dialogTitle).setPositiveButton(positiveText).setNegativeButton(negativeText)
                     .setRequestCode(106).build().show();
         } else {

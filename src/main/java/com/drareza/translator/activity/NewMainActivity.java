@@ -49,18 +49,18 @@ public class NewMainActivity extends BaseActivity {
         super.onCreate(nullable);
         View root = getLayoutInflater().inflate(R.layout.main_layout, null, false);
         // Id reported when a required view is missing from the layout.
-        int missingId = 2131296334;
+        int missingId = R.id.container;
         // Each lookup sets missingId first, so the exception below names the first view that was
         // absent. The checks stop at the first null.
-        FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(root, 2131296334);
+        FrameLayout contentContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.container);
         if (contentContainer != null) {
-            missingId = 2131296335;
-            if (ViewBindings.findChildViewById(root, 2131296335) != null) {
-                missingId = 2131296364;
-                BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(root, 2131296364);
+            missingId = R.id.divider;
+            if (ViewBindings.findChildViewById(root, R.id.divider) != null) {
+                missingId = R.id.nav_view;
+                BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(root, R.id.nav_view);
                 if (bottomNavigation != null) {
-                    missingId = 2131297032;
-                    CostomViewPager viewPager = (CostomViewPager) ViewBindings.findChildViewById(root, 2131297032);
+                    missingId = R.id.view_pager;
+                    CostomViewPager viewPager = (CostomViewPager) ViewBindings.findChildViewById(root, R.id.view_pager);
                     if (viewPager != null) {
                         // The inflated root must be a ConstraintLayout; any other root type throws
                         // ClassCastException here instead of the missing-view exception.

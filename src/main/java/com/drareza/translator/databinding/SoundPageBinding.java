@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.drareza.translator.R;
 
 /**
  * Binds the sound page layout: a ConstraintLayout root holding one required RecyclerView.
@@ -35,8 +36,8 @@ public final class SoundPageBinding implements ViewBinding {
     public static SoundPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the parent only supplies layout params and the caller adds the
         // root itself.
-        View root = inflater.inflate(2131493024, parent, false);
-        int i = 2131296781;
+        View root = inflater.inflate(R.layout.sound_page, parent, false);
+        int i = R.id.recycler_view;
         // The RecyclerView is required; a layout without that id fails fast below instead of
         // leaving a null field.
         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);

@@ -27,7 +27,7 @@ import com.drareza.translator.bean.DiaryBean;
 import com.drareza.translator.bean.MyAnimalBean;
 import com.contrarywind.view.WheelView;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.necer.R;
+import com.drareza.translator.R;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.MonthCalendar;
 import com.necer.view.WeekBar;
@@ -64,19 +64,19 @@ import calendar.CalendarMode;
  * when an "update" broadcast arrives.
  */
 public class DiaryPage extends BaseFragment {
-    @BindView(2131296664)
+    @BindView(R.id.mt_cal)
     public MonthCalendar mtCal;
-    @BindView(2131296780)
+    @BindView(R.id.rv_main)
     public EasyRecyclerView rvMain;
     public DiaryListAdapter adapter;
-    @BindView(2131296945)
+    @BindView(R.id.tv_date)
     public AppCompatTextView tvDate;
 
     public ArrayList<String> diaryDates;
 
     public String selectedDate;
     public int selectedIndex;
-    @BindView(2131297033)
+    @BindView(R.id.wb_bar)
     public WeekBar wbBar;
 
     public BroadcastReceiver updateReceiver;
@@ -98,7 +98,7 @@ public class DiaryPage extends BaseFragment {
                     try {
                         jumpDate = new CalendarDate(str);
                     } catch (Exception e) {
-                        throw new IllegalArgumentException(monthCalendar.getContext().getString(R.string.N_date_format_illegal));
+                        throw new IllegalArgumentException(monthCalendar.getContext().getString(com.necer.R.string.N_date_format_illegal));
                     }
                     // The diaries changed, so the marked days are read again before the jump
                     // repaints the calendar.
@@ -112,17 +112,17 @@ public class DiaryPage extends BaseFragment {
         };
     }
 
-    @OnClick({2131296564, 2131296569, 2131296995, 2131296970})
+    @OnClick({R.id.tv_last_month, R.id.tv_next_month, R.id.tv_today, R.id.tv_write_diary})
     public void onClick(View view) {
         boolean canShow = true;
         switch (view.getId()) {
-            case 2131296970:
+            case R.id.tv_write_diary:
                 // pick one of the saved pets, grouped into dogs and cats
                 List<MyAnimalBean> pets = AppStore.store.getAnimalList();
                 // With no saved pets there is nothing to pick, so the user is sent to
                 // MyPetActivity instead of an empty picker.
                 if (pets.size() == 0) {
-                    ImageLoader.showMessage(getString(2131755324));
+                    ImageLoader.showMessage(getString(R.string.please_add_pet));
                     startActivity(new Intent(_mActivity, MyPetActivity.class));
                     return;
                 }
@@ -130,8 +130,8 @@ public class DiaryPage extends BaseFragment {
                 ArrayList arrayList2 = new ArrayList();
                 // First-wheel labels; their order must match the order of the groups added to
                 // arrayList2 below.
-                arrayList.add(getString(2131755121));
-                arrayList.add(getString(2131755090));
+                arrayList.add(getString(R.string.dog));
+                arrayList.add(getString(R.string.cat));
                 ArrayList arrayList3 = new ArrayList();
                 ArrayList arrayList4 = new ArrayList();
                 // Splits pets by isCat and keeps their order. Example: [dog A, cat B, dog C] gives
@@ -154,13 +154,13 @@ public class DiaryPage extends BaseFragment {
                 PickerOptions options = new PickerOptions();
                 options.context = activity;
                 options.selectListener = selectListener;
-                options.textColor = getResources().getColor(2131099695);
+                options.textColor = getResources().getColor(R.color.picker_text_color);
                 options.textSizeSmall = 14;
                 options.textSizeLarge = 18;
-                options.bgColor = getResources().getColor(2131100257);
+                options.bgColor = getResources().getColor(R.color.picker_bg_color);
                 options.defaultColor = -1;
                 options.mode = 0;
-                options.dividerColor = getResources().getColor(2131100257);
+                options.dividerColor = getResources().getColor(R.color.picker_bg_color);
                 OptionsPicker<MyAnimalBean> dialog = new OptionsPicker<>(options);
                 PickerController controller = dialog.controller;
                 controller.firstItems = arrayList;
@@ -235,12 +235,12 @@ public class DiaryPage extends BaseFragment {
                     return;
                 }
                 return;
-            case 2131296995:
+            case R.id.tv_today:
                 // jump back to today
                 BaseCalendar calendar = this.mtCal;
                 calendar.f(new CalendarDate(), CalendarMode.API);
                 return;
-            case 2131296564:
+            case R.id.tv_last_month:
                 // previous calendar page
                 MonthCalendar monthCalendar = this.mtCal;
                 CalendarMode calendarMode = CalendarMode.PAGE;
@@ -248,7 +248,7 @@ public class DiaryPage extends BaseFragment {
                 // Moves exactly one page back from the current item; true animates the move.
                 monthCalendar.setCurrentItem(monthCalendar.getCurrentItem() - 1, true);
                 return;
-            case 2131296569:
+            case R.id.tv_next_month:
                 // next calendar page
                 MonthCalendar monthCalendar2 = this.mtCal;
                 CalendarMode calendarMode2 = CalendarMode.PAGE;
@@ -265,7 +265,7 @@ public class DiaryPage extends BaseFragment {
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // Inflated with attachToRoot false; the fragment manager attaches the returned view.
-        View viewInflate = layoutInflater.inflate(2131492923, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.diary_page, viewGroup, false);
         // Must run before any use of mtCal, rvMain, tvDate or wbBar, which stay null until bound.
         ButterKnife.bind(this, viewInflate);
         // diaryDates is rebuilt from the store on every view creation, one entry per diary in

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.necer.calendar.MonthCalendar;
 import com.necer.view.WeekBar;
@@ -36,22 +37,22 @@ public class DiaryPage_ViewBinding implements Unbinder {
     @UiThread
     public DiaryPage_ViewBinding(DiaryPage diaryPage, View view) {
         this.target = diaryPage;
-        diaryPage.tvDate = Utils.findRequiredViewAsType(view, 2131296945, "field 'tvDate'", AppCompatTextView.class);
-        diaryPage.wbBar = Utils.findRequiredViewAsType(view, 2131297033, "field 'wbBar'", WeekBar.class);
-        diaryPage.mtCal = Utils.findRequiredViewAsType(view, 2131296664, "field 'mtCal'", MonthCalendar.class);
-        diaryPage.rvMain = Utils.findRequiredViewAsType(view, 2131296780, "field 'rvMain'", EasyRecyclerView.class);
+        diaryPage.tvDate = Utils.findRequiredViewAsType(view, R.id.tv_date, "field 'tvDate'", AppCompatTextView.class);
+        diaryPage.wbBar = Utils.findRequiredViewAsType(view, R.id.wb_bar, "field 'wbBar'", WeekBar.class);
+        diaryPage.mtCal = Utils.findRequiredViewAsType(view, R.id.mt_cal, "field 'mtCal'", MonthCalendar.class);
+        diaryPage.rvMain = Utils.findRequiredViewAsType(view, R.id.rv_main, "field 'rvMain'", EasyRecyclerView.class);
         // All four click views route to the same DiaryPage.onClick, which dispatches on view id,
         // so these ids must match its switch cases.
-        View viewFindRequiredView = Utils.findRequiredView(view, 2131296564, "method 'onClick'");
+        View viewFindRequiredView = Utils.findRequiredView(view, R.id.tv_last_month, "method 'onClick'");
         this.prevView = viewFindRequiredView;
         viewFindRequiredView.setOnClickListener(new PrevClickListener(diaryPage));
-        View viewFindRequiredView2 = Utils.findRequiredView(view, 2131296569, "method 'onClick'");
+        View viewFindRequiredView2 = Utils.findRequiredView(view, R.id.tv_next_month, "method 'onClick'");
         this.nextView = viewFindRequiredView2;
         viewFindRequiredView2.setOnClickListener(new NextClickListener(diaryPage));
-        View viewFindRequiredView3 = Utils.findRequiredView(view, 2131296995, "method 'onClick'");
+        View viewFindRequiredView3 = Utils.findRequiredView(view, R.id.tv_today, "method 'onClick'");
         this.todayView = viewFindRequiredView3;
         viewFindRequiredView3.setOnClickListener(new TodayClickListener(diaryPage));
-        View viewFindRequiredView4 = Utils.findRequiredView(view, 2131296970, "method 'onClick'");
+        View viewFindRequiredView4 = Utils.findRequiredView(view, R.id.tv_write_diary, "method 'onClick'");
         this.addView = viewFindRequiredView4;
         viewFindRequiredView4.setOnClickListener(new AddClickListener(diaryPage));
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -33,30 +34,30 @@ public class TranslationPage_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvMain = Utils.findRequiredViewAsType(source, 2131296780, "field 'rvMain'", EasyRecyclerView.class);
-    target.llRecordMan = Utils.findRequiredViewAsType(source, 2131296609, "field 'llRecordMan'", LinearLayoutCompat.class);
-    target.llRecordAnimal = Utils.findRequiredViewAsType(source, 2131296608, "field 'llRecordAnimal'", LinearLayoutCompat.class);
-    target.animalName = Utils.findRequiredViewAsType(source, 2131296343, "field 'animalName'", AppCompatTextView.class);
-    target.llRecordTipView = Utils.findRequiredViewAsType(source, 2131296610, "field 'llRecordTipView'", LinearLayoutCompat.class);
-    target.tvRecordInfo = Utils.findRequiredViewAsType(source, 2131296984, "field 'tvRecordInfo'", AppCompatTextView.class);
-    target.tvAnimalRecord = Utils.findRequiredViewAsType(source, 2131296930, "field 'tvAnimalRecord'", AppCompatTextView.class);
-    target.animalList = Utils.findRequiredViewAsType(source, 2131296341, "field 'animalList'", RecyclerView.class);
-    target.cl_per = Utils.findRequiredViewAsType(source, 2131296396, "field 'cl_per'", ConstraintLayout.class);
+    target.rvMain = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'rvMain'", EasyRecyclerView.class);
+    target.llRecordMan = Utils.findRequiredViewAsType(source, R.id.ll_record_man, "field 'llRecordMan'", LinearLayoutCompat.class);
+    target.llRecordAnimal = Utils.findRequiredViewAsType(source, R.id.ll_record_animal, "field 'llRecordAnimal'", LinearLayoutCompat.class);
+    target.animalName = Utils.findRequiredViewAsType(source, R.id.animal_name, "field 'animalName'", AppCompatTextView.class);
+    target.llRecordTipView = Utils.findRequiredViewAsType(source, R.id.ll_record_tip_view, "field 'llRecordTipView'", LinearLayoutCompat.class);
+    target.tvRecordInfo = Utils.findRequiredViewAsType(source, R.id.tv_recordInfo, "field 'tvRecordInfo'", AppCompatTextView.class);
+    target.tvAnimalRecord = Utils.findRequiredViewAsType(source, R.id.tv_animal_record, "field 'tvAnimalRecord'", AppCompatTextView.class);
+    target.animalList = Utils.findRequiredViewAsType(source, R.id.animal_list, "field 'animalList'", RecyclerView.class);
+    target.cl_per = Utils.findRequiredViewAsType(source, R.id.cl_per, "field 'cl_per'", ConstraintLayout.class);
     // The view is looked up once so that the same instance is cast into cl_blue and also kept in
     // clBlueView, where unbind can detach its listener.
-    view = Utils.findRequiredView(source, 2131296395, "field 'cl_blue' and method 'onViewClicked'");
-    target.cl_blue = Utils.castView(view, 2131296395, "field 'cl_blue'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_blue, "field 'cl_blue' and method 'onViewClicked'");
+    target.cl_blue = Utils.castView(view, R.id.cl_blue, "field 'cl_blue'", ConstraintLayout.class);
     clBlueView = view;
     view.setOnClickListener(new BlueClickListener(target));
-    view = Utils.findRequiredView(source, 2131296398, "field 'cl_red' and method 'onViewClicked'");
-    target.cl_red = Utils.castView(view, 2131296398, "field 'cl_red'", ConstraintLayout.class);
+    view = Utils.findRequiredView(source, R.id.cl_red, "field 'cl_red' and method 'onViewClicked'");
+    target.cl_red = Utils.castView(view, R.id.cl_red, "field 'cl_red'", ConstraintLayout.class);
     clRedView = view;
     view.setOnClickListener(new RedClickListener(target));
-    target.tv_per_blue = Utils.findRequiredViewAsType(source, 2131296977, "field 'tv_per_blue'", TextView.class);
-    target.tv_per_red = Utils.findRequiredViewAsType(source, 2131296978, "field 'tv_per_red'", TextView.class);
+    target.tv_per_blue = Utils.findRequiredViewAsType(source, R.id.tv_per_blue, "field 'tv_per_blue'", TextView.class);
+    target.tv_per_red = Utils.findRequiredViewAsType(source, R.id.tv_per_red, "field 'tv_per_red'", TextView.class);
     // This view has a click handler but no field on the page, so recordView holds the only
     // reference to it here.
-    view = Utils.findRequiredView(source, 2131296958, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_translator, "method 'onViewClicked'");
     recordView = view;
     view.setOnClickListener(new RecordClickListener(target));
   }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 /**
@@ -26,15 +27,15 @@ public class WallpaperPage_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvMain = Utils.findRequiredViewAsType(source, 2131296780, "field 'rvMain'", EasyRecyclerView.class);
+    target.rvMain = Utils.findRequiredViewAsType(source, R.id.rv_main, "field 'rvMain'", EasyRecyclerView.class);
     // The view is kept in dogView as well as cast into tvDog, so unbind can detach its listener
     // later.
-    view = Utils.findRequiredView(source, 2131296949, "field 'tvDog' and method 'onClick'");
-    target.tvDog = Utils.castView(view, 2131296949, "field 'tvDog'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dog, "field 'tvDog' and method 'onClick'");
+    target.tvDog = Utils.castView(view, R.id.tv_dog, "field 'tvDog'", AppCompatTextView.class);
     dogView = view;
     view.setOnClickListener(new DogClickListener(target));
-    view = Utils.findRequiredView(source, 2131296933, "field 'tvCat' and method 'onClick'");
-    target.tvCat = Utils.castView(view, 2131296933, "field 'tvCat'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cat, "field 'tvCat' and method 'onClick'");
+    target.tvCat = Utils.castView(view, R.id.tv_cat, "field 'tvCat'", AppCompatTextView.class);
     catView = view;
     view.setOnClickListener(new CatClickListener(target));
   }
