@@ -19,12 +19,12 @@ public final class ResetPsdCallback extends ResultSubscriber<BaseModel> {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(BaseModel result) {
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(result.msg);
         activity.finish();
     }

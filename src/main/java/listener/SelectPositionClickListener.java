@@ -46,7 +46,7 @@ public final class SelectPositionClickListener implements View.OnClickListener {
                 // holder is a SoundAdapter: the loading HUD shows until the sound starts or fails.
                 SoundItemClickListener soundListener = (SoundItemClickListener) ((SoundAdapter) holder).listener;
                 if (soundListener != null) {
-                    soundListener.page.progressHud.c();
+                    soundListener.page.progressHud.show();
                     new PlaySoundTask(soundListener, soundListener.config, position).run();
                 }
                 return;

@@ -9,7 +9,7 @@ import app.voice.DownloadCallback;
 
 /**
  * Follows one language voice: while it plays, its half of the row blinks and AnimationHolder holds
- * its uri, so a rebound row blinks too. showLoading() closes the loading HUD.
+ * its uri, so a rebound row blinks too. dismissLoading() closes the loading HUD.
  */
 public final class VoiceClickListener implements DownloadCallback {
     public final AnimalLanguageListAdapter adapter;
@@ -24,7 +24,7 @@ public final class VoiceClickListener implements DownloadCallback {
 
     @Override
     public final void onStart() {
-        adapter.activity.showLoading();
+        adapter.activity.dismissLoading();
         AnimationHolder.getInstance().label = uri;
         AnimationHolder.getInstance().swapView(view);
         AnimalLanguageListAdapter.startBlink(adapter, view);
@@ -32,12 +32,12 @@ public final class VoiceClickListener implements DownloadCallback {
 
     @Override
     public final void onProgress() {
-        adapter.activity.showLoading();
+        adapter.activity.dismissLoading();
     }
 
     @Override
     public final void onStop() {
-        adapter.activity.showLoading();
+        adapter.activity.dismissLoading();
         view.clearAnimation();
         AnimationHolder.getInstance().label = null;
     }

@@ -21,12 +21,12 @@ public final class BindPhoneCallback extends ResultSubscriber<BindPhoneModel> {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(BindPhoneModel result) {
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(result.msg);
         activity.resultCode = Activity.RESULT_OK;
         activity.finish();

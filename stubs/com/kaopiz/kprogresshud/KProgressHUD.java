@@ -17,28 +17,27 @@ import android.widget.FrameLayout;
 /**
  * Stand-in for KProgressHUD (com.kaopiz:kprogresshud) under the short names the app calls: a
  * turning arc in a rounded dark box, shown as a dialog that dims what lies behind it.
- * a() dismisses and c() shows, as the app's callers use them.
  */
 public class KProgressHUD {
     /** The dialog; callers set whether the back key cancels it. */
-    public Dialog a;
+    public Dialog dialog;
     /** How much the window behind is dimmed, 0 to 1. */
-    public float b;
+    public float dimAmount;
     /** Spinner speed in turns a second. */
-    public int f;
+    public int animateSpeed;
 
     private final Context context;
 
     public KProgressHUD(Context context) {
         this.context = context;
-        this.a = new Dialog(context);
-        this.a.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.b = 0f;
-        this.f = 1;
+        this.dialog = new Dialog(context);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.dimAmount = 0f;
+        this.animateSpeed = 1;
     }
 
     /** Puts the spinner in the dialog. */
-    public KProgressHUD b() {
+    public KProgressHUD setSpinnerStyle() {
         float density = context.getResources().getDisplayMetrics().density;
         GradientDrawable box = new GradientDrawable();
         box.setColor(0xCC000000);
@@ -49,23 +48,23 @@ public class KProgressHUD {
         frame.setPadding(padding, padding, padding, padding);
         int size = (int) (40 * density);
         frame.addView(new Spinner(context, density), new FrameLayout.LayoutParams(size, size));
-        a.setContentView(frame);
-        a.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setContentView(frame);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return this;
     }
 
-    public void a() {
-        if (a.isShowing()) {
-            a.dismiss();
+    public void dismiss() {
+        if (dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 
-    public KProgressHUD c() {
-        if (!a.isShowing()) {
-            Window window = a.getWindow();
+    public KProgressHUD show() {
+        if (!dialog.isShowing()) {
+            Window window = dialog.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-            window.setDimAmount(b);
-            a.show();
+            window.setDimAmount(dimAmount);
+            dialog.show();
         }
         return this;
     }
@@ -86,7 +85,7 @@ public class KProgressHUD {
         protected void onDraw(Canvas canvas) {
             float inset = paint.getStrokeWidth();
             oval.set(inset, inset, getWidth() - inset, getHeight() - inset);
-            float angle = (SystemClock.uptimeMillis() % 1000) * 0.36f * f;
+            float angle = (SystemClock.uptimeMillis() % 1000) * 0.36f * animateSpeed;
             canvas.drawArc(oval, angle % 360, 270, false, paint);
             postInvalidateOnAnimation();
         }

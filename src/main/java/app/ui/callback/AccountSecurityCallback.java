@@ -18,13 +18,13 @@ public final class AccountSecurityCallback extends ResultSubscriber<BaseModel> {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(BaseModel result) {
         ImageLoader.showToast(result.msg);
-        activity.showLoading();
+        activity.dismissLoading();
         activity.logoutToMain();
     }
 }

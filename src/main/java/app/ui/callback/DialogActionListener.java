@@ -42,7 +42,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 int defaultCode = AccountSecurityActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();
-                activity.hideLoading();
+                activity.showLoading();
                 // The stored token goes with the logout request, and AccountSecurityCallback
                 // handles the reply.
                 String token = AppStore.store.getToken();

@@ -22,12 +22,12 @@ public final class LoginCallback extends ResultSubscriber<LoginModel> {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(LoginModel result) {
-        activity.showLoading();
+        activity.dismissLoading();
         AppStore.kv.encode("token", result.data.token);
         AppStore.kv.encode("member_name", result.data.userName);
         AppStore.kv.encode("avatar", result.data.userAvatar);

@@ -18,7 +18,7 @@ public final class RegisterCallback extends ResultSubscriber {
 
     @Override
     public final void showMessage(String message) {
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(message);
     }
 
@@ -27,7 +27,7 @@ public final class RegisterCallback extends ResultSubscriber {
         // Assumes the register call always delivers a RegisterModel; any other BaseModel subtype
         // throws ClassCastException here.
         RegisterModel registerModel = (RegisterModel) result;
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(registerModel.msg);
         activity.finish();
     }

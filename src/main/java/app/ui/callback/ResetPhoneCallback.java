@@ -19,14 +19,14 @@ public final class ResetPhoneCallback extends ResultSubscriber {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(BaseModel result) {
         // Assumes the reply is a BindPhoneModel; other subtypes throw ClassCastException.
         BindPhoneModel model = (BindPhoneModel) result;
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(model.msg);
         // setResult has to run before finish, or the caller never receives 789.
         activity.setResult(789);

@@ -22,12 +22,12 @@ public final class ResetPhoneCodeCallback extends ResultSubscriber<BaseModel> {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(BaseModel result) {
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(result.msg);
         // Disable the button and count down 60 seconds before another code can be requested
         activity.tvGet.setEnabled(false);

@@ -22,12 +22,12 @@ public final class SendCodeCallback extends ResultSubscriber<BaseModel> {
     @Override
     public final void showMessage(String message) {
         ImageLoader.showToast(message);
-        activity.showLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public final void onSuccess(BaseModel result) {
-        activity.showLoading();
+        activity.dismissLoading();
         ImageLoader.showToast(result.msg);
         activity.tvGet.setEnabled(false);
         activity.disposable = new ObserverCallback(activity);

@@ -18,7 +18,7 @@ public final class VoiceItemClickListener implements ManVoiceListAdapter.OnVoice
     public final void onVoiceClick(View view, String s) {
         // progressHud may be null; the download goes ahead either way.
         if (page.progressHud != null) {
-            page.progressHud.c();
+            page.progressHud.show();
         }
         VoiceDownloader.VoiceDownloadHolder.instance.download(page.getActivity(), s, new VoiceAnimationCallback(page, view));
     }

@@ -201,7 +201,7 @@ public class TranslationPageTest {
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/www/translate/dog/dog1.mp3")), Files.readAllBytes(clip.toPath()));
         assertSame(animalPlay, page.anchorView);
         assertNotNull(animalPlay.getAnimation());
-        assertFalse(page.progressHud.a.isShowing());
+        assertFalse(page.progressHud.dialog.isShowing());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertNull(voice.engine.player);

@@ -15,16 +15,16 @@ public class BaseActivity extends SupportActivity {
 
     public KProgressHUD progressHud;
 
-    public final void showLoading() {
+    public final void dismissLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
-    public final void hideLoading() {
+    public final void showLoading() {
         // Skipped while finishing, so the dialog is not touched as the window goes away.
         if (progressHud != null && (!isFinishing())) {
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -33,12 +33,12 @@ public class BaseActivity extends SupportActivity {
         super.onCreate(savedInstanceState);
         // 配置加载框
         KProgressHUD hud = new KProgressHUD(this);
-        hud.b();
+        hud.setSpinnerStyle();
         // The back key can cancel the loading dialog. No listener reacts to that.
-        hud.a.setCancelable(true);
-        hud.a.setOnCancelListener(null);
-        hud.f = 1;
-        hud.b = 0.2f;
+        hud.dialog.setCancelable(true);
+        hud.dialog.setOnCancelListener(null);
+        hud.animateSpeed = 1;
+        hud.dimAmount = 0.2f;
         progressHud = hud;
     }
 

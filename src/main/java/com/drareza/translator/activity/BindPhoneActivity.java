@@ -88,7 +88,7 @@ public class BindPhoneActivity extends BaseActivity {
                 } else if (!ArgChecks.isValidPhone(phone)) {
                     ImageLoader.showToast(getResources().getString(R.string.name_error));
                 } else {
-                    hideLoading();
+                    showLoading();
                     // The country code is sent without '+', so "+86" becomes "86". The type is "6"
                     // when openId is set and "2" otherwise.
                     ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), (!TextUtils.isEmpty(openId))? "6" : "2", new SendCodeCallback(this));
@@ -113,10 +113,10 @@ public class BindPhoneActivity extends BaseActivity {
                     // openId, it is bound through the openId and accessToken pair, and a
                     // LoginCallback handles the reply.
                     if (TextUtils.isEmpty(openId)) {
-                        hideLoading();
+                        showLoading();
                         ArgChecks.bindPhoneWithCode(AppStore.store.getToken(), phone1, tvCountryCode.getText().toString().replace("+", ""), verifyCode, false, new BindPhoneCallback(this));
                     } else {
-                        hideLoading();
+                        showLoading();
                         LoginCallback callback = new LoginCallback(this);
                         ArgChecks.subscribe(ApiClient.get().bindPhone(openId, accessToken, authName, phone1, verifyCode), callback);
                     }

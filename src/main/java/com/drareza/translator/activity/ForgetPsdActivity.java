@@ -79,7 +79,7 @@ public class ForgetPsdActivity extends BaseActivity {
           ImageLoader.showToast(getResources().getString(R.string.phone_num_error));
           return;
         }
-        hideLoading();
+        showLoading();
         // The country code is sent without its "+", so "+86" becomes "86".
         ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), "3", new SendCodeCallback(this));
         break;
@@ -105,7 +105,7 @@ public class ForgetPsdActivity extends BaseActivity {
           ImageLoader.showToast(getResources().getString(R.string.enter_new_psd));
           return;
         }
-        hideLoading();
+        showLoading();
         String countryCode = tvCountryCode.getText().toString().replace("+", "");
         // The new password goes into the request only in encoded form.
         String psd = ImageLoader.encode(s);

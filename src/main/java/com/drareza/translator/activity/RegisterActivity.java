@@ -63,7 +63,7 @@ public class RegisterActivity extends BaseActivity {
                     ImageLoader.showToast(getResources().getString(R.string.illegal_mobile_phone_tip));
                     return;
                 }
-                hideLoading();
+                showLoading();
                 // The "+" is stripped from the country code before sending. The literal "5"
                 // differs from the "4" that ResetPhoneActivity sends for its code request.
                 ArgChecks.sendSmsCode(trim, this.tvCountryCode.getText().toString().replace("+", ""), "5", new RegisterCodeCallback(this));
@@ -88,7 +88,7 @@ public class RegisterActivity extends BaseActivity {
                     ImageLoader.showToast(getResources().getString(R.string.login_pwd_hint));
                     return;
                 }
-                hideLoading();
+                showLoading();
                 String countryCode = this.tvCountryCode.getText().toString().replace("+", "");
                 String encrypted = ImageLoader.encrypt(trim4);
                 RegisterCallback registerCallback = new RegisterCallback(this);

@@ -41,19 +41,19 @@ public class ResetNameActivity extends BaseActivity {
             if (TextUtils.isEmpty(this.etName.getText().toString())) {
                 ImageLoader.showToast(getString(R.string.newName));
             } else {
-                hideLoading();
+                showLoading();
                 ArgChecks.subscribe(ApiClient.getService().updateName(AppStore.store.getToken(), this.etName.getText().toString()), new ResultSubscriber<ResetModel>() {
                     @Override
                     public final void onSuccess(ResetModel result) {
                         AppStore.kv.encode("member_name", result.data.userName);
-                        showLoading();
+                        dismissLoading();
                         ImageLoader.showToast(result.msg);
                         finish();
                     }
 
                     @Override
                     public final void showMessage(String message) {
-                        showLoading();
+                        dismissLoading();
                         ImageLoader.showToast(message);
                     }
                 });

@@ -58,7 +58,7 @@ public class ResetPhoneActivity extends BaseActivity {
                         ImageLoader.showToast(getResources().getString(R.string.input_phone_number));
                         return;
                     } else if (ArgChecks.isValidPhone(trim)) {
-                        hideLoading();
+                        showLoading();
                         // The "+" is stripped before sending. The literal "4" differs from the "5"
                         // that RegisterActivity uses.
                         ArgChecks.sendSmsCode(trim, this.tvCountryCode.getText().toString().replace("+", ""), "4", new ResetPhoneCodeCallback(this));
@@ -81,7 +81,7 @@ public class ResetPhoneActivity extends BaseActivity {
                     } else if (TextUtils.isEmpty(trim3)) {
                         ImageLoader.showToast(getString(R.string.verification_code_tip));
                     } else {
-                        hideLoading();
+                        showLoading();
                         // Sends the stored token with phone, country code and code; the true flag
                         // is passed through unchanged.
                         ArgChecks.resetPhone(AppStore.store.getToken(), trim2, this.tvCountryCode.getText().toString().replace("+", ""), trim3, true, new ResetPhoneCallback(this));

@@ -78,7 +78,7 @@ public class ResetPsdActivity extends BaseActivity {
                     ImageLoader.showToast(getString(R.string.error_existing_user));
                     return;
                 }
-                hideLoading();
+                showLoading();
                 ArgChecks.subscribe(ApiClient.getService().changePassword(AppStore.store.getToken(), ImageLoader.encode(old), ImageLoader.encode(newPsd)), new ResetPsdCallback(this));
                 break;
             default:

@@ -333,7 +333,7 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 						if (downloaded) {
 							startService(serviceIntent);
 						} else {
-							hideLoading();
+							showLoading();
 							if (autoDownload) {
 								downloadFile();
 							}

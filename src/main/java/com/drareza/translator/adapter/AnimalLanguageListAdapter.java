@@ -130,7 +130,7 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
             mmkv.encode("freeCatVoiceCount", mmkv.decodeInt("freeCatVoiceCount", 3) - 1);
         }
 
-        animalLanguageListAdapter.activity.hideLoading();
+        animalLanguageListAdapter.activity.showLoading();
         Log.e("test__", "uri == " + uri);
         VoiceDownloader.VoiceDownloadHolder.instance.download(animalLanguageListAdapter.h, uri, new VoiceClickListener(animalLanguageListAdapter, view, uri));
     }

@@ -21,7 +21,7 @@ public abstract class BaseFragment extends SupportFragment {
     public final void dismissLoading() {
         KProgressHUD hud = this.progressHud;
         if (hud != null) {
-            hud.a();
+            hud.dismiss();
         }
     }
 
@@ -31,11 +31,11 @@ public abstract class BaseFragment extends SupportFragment {
     public final void createProgressHud() {
         Context context = getContext();
         KProgressHUD hud = new KProgressHUD(context);
-        hud.b();
-        hud.a.setCancelable(true);
-        hud.a.setOnCancelListener(null);
-        hud.f = 1;
-        hud.b = 0.2f;
+        hud.setSpinnerStyle();
+        hud.dialog.setCancelable(true);
+        hud.dialog.setOnCancelListener(null);
+        hud.animateSpeed = 1;
+        hud.dimAmount = 0.2f;
         this.progressHud = hud;
     }
 
