@@ -40,7 +40,7 @@ public final class SelectPositionClickListener implements View.OnClickListener {
                 // The list is reloaded whole, so every row is bound again with its new position.
                 adapter.clear();
                 adapter.addAll(list);
-                diaryHolder.b().sendBroadcast(new Intent("update"));
+                diaryHolder.getContext().sendBroadcast(new Intent("update"));
                 return;
             case 1:
                 // holder is a SoundAdapter: the loading HUD shows until the sound starts or fails.

@@ -17,9 +17,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * changes.
  */
 public class EasyRecyclerView extends FrameLayout {
-    /** The library's static state; the app reads it and drops the value. */
-    public static int x;
-
     private final SwipeRefreshLayout refreshLayout;
     private final RecyclerView recyclerView;
     private final ProgressBar progressView;
@@ -97,10 +94,5 @@ public class EasyRecyclerView extends FrameLayout {
 
     public void scrollToPosition(int position) {
         recyclerView.scrollToPosition(position);
-    }
-
-    /** The same as scrollToPosition, under the short name one caller uses. */
-    public void b(int position) {
-        scrollToPosition(position);
     }
 }

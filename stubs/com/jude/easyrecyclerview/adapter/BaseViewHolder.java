@@ -9,9 +9,8 @@ import androidx.annotation.LayoutRes;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stand-in for EasyRecyclerView's BaseViewHolder (com.jude:easyrecyclerview). The app calls its
- * members both by the library's names ($, setData) and by short ones (a, b, c); a holder overrides
- * c or setData to show its item.
+ * Stand-in for EasyRecyclerView's BaseViewHolder (com.jude:easyrecyclerview): a holder overrides
+ * setData to show its item.
  */
 public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
 
@@ -28,19 +27,9 @@ public class BaseViewHolder<M> extends RecyclerView.ViewHolder {
         return itemView.findViewById(id);
     }
 
-    /** The same as $. */
-    public View a(int id) {
-        return $(id);
-    }
-
     /** The item view's context. */
-    public Context b() {
+    public Context getContext() {
         return itemView.getContext();
-    }
-
-    /** Shows data; by default hands it to setData. */
-    public void c(M data) {
-        setData(data);
     }
 
     public void setData(M data) {

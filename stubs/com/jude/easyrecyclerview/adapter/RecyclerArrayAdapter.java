@@ -14,76 +14,76 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Stand-in for EasyRecyclerView's RecyclerArrayAdapter (com.jude:easyrecyclerview) under the short
- * names the app uses: a list of items shown through BaseViewHolders, with header views before them,
- * the more/no-more footer of its event delegate after them, and an item-click listener.
+ * Stand-in for EasyRecyclerView's RecyclerArrayAdapter (com.jude:easyrecyclerview): a list of
+ * items shown through BaseViewHolders, with header views before them, the more/no-more footer of
+ * its event delegate after them, and an item-click listener.
  */
 public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private static final int TYPE_HEADER = -100;
     private static final int TYPE_FOOTER = -200;
 
     /** The items. */
-    public List<T> a = new ArrayList<>();
+    public List<T> items = new ArrayList<>();
     /** The footer's event delegate, made by the caller that wants a footer. */
-    public a_2 b;
+    public DefaultEventDelegate eventDelegate;
     /** Header views, shown before the items. */
-    public ArrayList<View> c = new ArrayList<>();
+    public ArrayList<View> headers = new ArrayList<>();
     /** Lock held while the items change. */
-    public final Object f_2 = new Object();
+    public final Object lock = new Object();
     /** Whether a change notifies the list. */
-    public boolean g = true;
+    public boolean notifyOnChange = true;
     /** The context given at construction. */
-    public Context h;
+    public Context context;
     /** Told the item's position when an item view is tapped. */
-    public c_2 itemListener;
+    public OnItemClickListener itemListener;
 
     public RecyclerArrayAdapter(Context context) {
-        this.h = context;
+        this.context = context;
     }
 
     /** Makes the holder of one item. */
-    public abstract BaseViewHolder b(ViewGroup parent);
+    public abstract BaseViewHolder OnCreateViewHolder(ViewGroup parent);
 
     /** Binds the item at position (counted among the items) to its holder. */
-    public void a(BaseViewHolder holder, int position) {
-        holder.c(getItem(position));
+    public void OnBindViewHolder(BaseViewHolder holder, int position) {
+        holder.setData(getItem(position));
     }
 
     public T getItem(int position) {
-        return a.get(position);
+        return items.get(position);
     }
 
     public List<T> getItems() {
-        return a;
+        return items;
     }
 
     /** Replaces all items. */
-    public void setItems(List<T> items) {
-        synchronized (f_2) {
-            a.clear();
-            a.addAll(items);
+    public void setItems(List<T> newItems) {
+        synchronized (lock) {
+            items.clear();
+            items.addAll(newItems);
         }
-        if (b != null) {
-            b.added(items.size());
+        if (eventDelegate != null) {
+            eventDelegate.added(newItems.size());
         }
-        if (g) {
+        if (notifyOnChange) {
             notifyDataSetChanged();
         }
     }
 
     public void add(T item) {
-        synchronized (f_2) {
-            a.add(item);
+        synchronized (lock) {
+            items.add(item);
         }
-        inserted(c.size() + a.size() - 1, 1);
+        inserted(headers.size() + items.size() - 1, 1);
     }
 
-    public void addAll(Collection<? extends T> items) {
-        int start = c.size() + a.size();
-        synchronized (f_2) {
-            a.addAll(items);
+    public void addAll(Collection<? extends T> added) {
+        int start = headers.size() + items.size();
+        synchronized (lock) {
+            items.addAll(added);
         }
-        inserted(start, items.size());
+        inserted(start, added.size());
     }
 
     @SafeVarargs
@@ -91,51 +91,41 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         addAll(Arrays.asList(items));
     }
 
-    /** The same as addAll, under the short name some callers use. */
-    public void d(Collection<? extends T> items) {
-        addAll(items);
-    }
-
     private void inserted(int start, int count) {
-        if (b != null) {
+        if (eventDelegate != null) {
             // the footer may appear or change with the addition
-            b.added(count);
-            if (g) {
+            eventDelegate.added(count);
+            if (notifyOnChange) {
                 notifyDataSetChanged();
             }
-        } else if (g) {
+        } else if (notifyOnChange) {
             notifyItemRangeInserted(start, count);
         }
     }
 
     public void clear() {
-        synchronized (f_2) {
-            a.clear();
+        synchronized (lock) {
+            items.clear();
         }
-        if (b != null) {
-            b.cleared();
+        if (eventDelegate != null) {
+            eventDelegate.cleared();
         }
-        if (g) {
+        if (notifyOnChange) {
             notifyDataSetChanged();
         }
     }
 
-    /** The same as clear, under the short name one caller uses. */
-    public void e() {
-        clear();
-    }
-
     @Override
     public int getItemCount() {
-        return c.size() + a.size() + (b != null && b.footerLayout() != 0 ? 1 : 0);
+        return headers.size() + items.size() + (eventDelegate != null && eventDelegate.footerLayout() != 0 ? 1 : 0);
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position < c.size()) {
+        if (position < headers.size()) {
             return TYPE_HEADER - position;
         }
-        return position < c.size() + a.size() ? 0 : TYPE_FOOTER;
+        return position < headers.size() + items.size() ? 0 : TYPE_FOOTER;
     }
 
     @NonNull
@@ -147,17 +137,17 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
             return new BaseViewHolder(footer);
         }
         if (viewType <= TYPE_HEADER && viewType > TYPE_FOOTER) {
-            return new BaseViewHolder(c.get(TYPE_HEADER - viewType));
+            return new BaseViewHolder(headers.get(TYPE_HEADER - viewType));
         }
-        final BaseViewHolder holder = b(parent);
+        final BaseViewHolder holder = OnCreateViewHolder(parent);
         // The listener is read at tap time, so one set after setAdapter still works; a holder may
         // put its own click listener on its item view when it binds.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = holder.getAdapterPosition() - c.size();
+                int position = holder.getAdapterPosition() - headers.size();
                 if (itemListener != null && position >= 0) {
-                    itemListener.c(position);
+                    itemListener.onItemClick(position);
                 }
             }
         });
@@ -167,18 +157,18 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         if (holder.getItemViewType() == TYPE_FOOTER) {
-            b.bindFooter((ViewGroup) holder.itemView);
-        } else if (position >= c.size()) {
-            a(holder, position - c.size());
+            eventDelegate.bindFooter((ViewGroup) holder.itemView);
+        } else if (position >= headers.size()) {
+            OnBindViewHolder(holder, position - headers.size());
         }
     }
 
     /** OnNoMoreListener: told nothing; the app passes an empty one. */
-    public interface b_2 {
+    public interface OnNoMoreListener {
     }
 
     /** OnItemClickListener. */
-    public interface c_2 {
-        void c(int position);
+    public interface OnItemClickListener {
+        void onItemClick(int position);
     }
 }

@@ -30,7 +30,7 @@ import app.ui.listeners.RemovePetListener;
  * usable for the callback matching what it was built with.
  */
 public final class ActivityCallbackDispatcher implements ActivityResultCallback,
-        ConfigLoader.ConfigCallback, RecyclerArrayAdapter.c_2, AnimalAdapter.OnItemSelectedListener,
+        ConfigLoader.ConfigCallback, RecyclerArrayAdapter.OnItemClickListener, AnimalAdapter.OnItemSelectedListener,
         CalendarBackgroundSource, ItemSelection.Listener {
    public final Object owner;
 
@@ -45,7 +45,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
    }
 
    @Override
-   public final void c(int position) {
+   public final void onItemClick(int position) {
       MyPetPage page = (MyPetPage) this.owner;
       MyAnimalBean bean;
       // The position indexes the list currently shown. Reading the other list would open the

@@ -14,7 +14,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
  * c casts activity to AllDiaryListActivity. Used as an OnNameClickListener, the same field must be
  * a NamingDescribeActivity, so build each instance for one use only.
  */
-public final class DiaryOpenListener implements RecyclerArrayAdapter.c_2, NameDesAdapter.OnNameClickListener {
+public final class DiaryOpenListener implements RecyclerArrayAdapter.OnItemClickListener, NameDesAdapter.OnNameClickListener {
    public final AppCompatActivity activity;
 
    public DiaryOpenListener(AppCompatActivity activity) {
@@ -22,7 +22,7 @@ public final class DiaryOpenListener implements RecyclerArrayAdapter.c_2, NameDe
    }
 
    @Override
-   public final void c(int position) {
+   public final void onItemClick(int position) {
       AllDiaryListActivity listActivity = (AllDiaryListActivity) this.activity;
       DiaryBean item = (DiaryBean) listActivity.adapter.getItem(position);
       listActivity.startActivity(new Intent(listActivity, DiaryDetailActivity.class).putExtra("bean", item));

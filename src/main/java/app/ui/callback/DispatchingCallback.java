@@ -25,11 +25,11 @@ import app.pets.ConfigLoader;
 import util.ImageLoader;
 
 /**
- * owner must be a LanguagePage for onLoaded, a WallpaperPage for c, and an AddPetActivity for
+ * owner must be a LanguagePage for onLoaded, a WallpaperPage for onItemClick, and an AddPetActivity for
  * onActivityResult.
  */
 public final class DispatchingCallback implements ActivityResultCallback, ConfigLoader.ConfigCallback,
-        RecyclerArrayAdapter.c_2 {
+        RecyclerArrayAdapter.OnItemClickListener {
    public final Object owner;
 
    public DispatchingCallback(Object owner) {
@@ -94,11 +94,11 @@ public final class DispatchingCallback implements ActivityResultCallback, Config
             page.animalList.add(animal);
          }
       }
-      page.adapter.d(page.animalList);
+      page.adapter.addAll(page.animalList);
    }
 
    @Override
-   public final void c(int position) {
+   public final void onItemClick(int position) {
       WallpaperPage page = (WallpaperPage) owner;
       ImageBean item = (ImageBean) page.adapter.getItem(position);
       // The image's path travels as the "url" extra.

@@ -19,7 +19,7 @@ public final class ListAdapter extends RecyclerArrayAdapter<Object> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return activity.createViewHolder(parent);
     }
 }

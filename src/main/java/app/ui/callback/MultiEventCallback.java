@@ -26,11 +26,11 @@ import rx.Observable;
 import rx.Subscriber;
 
 /**
- * owner must be a DiaryPage for c, a SelectAddressActivity for call, and an AddPetActivity for
+ * owner must be a DiaryPage for onItemClick, a SelectAddressActivity for call, and an AddPetActivity for
  * onActivityResult.
  */
 public final class MultiEventCallback implements ActivityResultCallback, Observable.OnSubscribe,
-        RecyclerArrayAdapter.c_2 {
+        RecyclerArrayAdapter.OnItemClickListener {
    public final Object owner;
 
    public MultiEventCallback(Object owner) {
@@ -38,7 +38,7 @@ public final class MultiEventCallback implements ActivityResultCallback, Observa
    }
 
    @Override
-   public final void c(int position) {
+   public final void onItemClick(int position) {
       DiaryPage page = (DiaryPage) owner;
       page.startActivity(new Intent(page.getActivity(), DiaryDetailActivity.class)
               .putExtra("bean", (Serializable) page.adapter.getItem(position)));

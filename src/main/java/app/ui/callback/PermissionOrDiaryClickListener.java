@@ -69,7 +69,7 @@ public final class PermissionOrDiaryClickListener implements View.OnClickListene
                     .append(day < 10 ? (Object) ("0" + day)
                             : (Object) Integer.valueOf(day)).toString();
             // week is passed in Calendar's 1 to 7 numbering, not converted.
-            holder.b().startActivity(new Intent(holder.b(), NewDiaryActivity.class).putExtra("bean", pet)
+            holder.getContext().startActivity(new Intent(holder.getContext(), NewDiaryActivity.class).putExtra("bean", pet)
                     .putExtra("date", date).putExtra("week", week));
             break;
       }

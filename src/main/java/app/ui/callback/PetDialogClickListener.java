@@ -9,7 +9,6 @@ import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.adapter.DiaryListAdapter;
 import com.drareza.translator.bean.DiaryBean;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import java.util.List;
 
@@ -63,18 +62,16 @@ public final class PetDialogClickListener implements View.OnClickListener {
             store.saveDiaryList(list);
             adapter = (DiaryListAdapter) holder.getBindingAdapter();
             // The index is read before removal, since indexOf returns -1 once the item is gone.
-            position = adapter.a.indexOf((Object) diaryBean);
-            synchronized (adapter.f_2) {
-               if (adapter.a.remove((Object) diaryBean)) {
-                  if (adapter.g) {
-                     adapter.notifyItemRemoved(adapter.c.size() + position);
+            position = adapter.items.indexOf((Object) diaryBean);
+            synchronized (adapter.lock) {
+               if (adapter.items.remove((Object) diaryBean)) {
+                  if (adapter.notifyOnChange) {
+                     adapter.notifyItemRemoved(adapter.headers.size() + position);
                   }
-                  adapter.c.size();
-                  int x = EasyRecyclerView.x;
                }
             }
             // Sent after every delete, even when the adapter did not hold the item.
-            holder.b().sendBroadcast(new Intent("update"));
+            holder.getContext().sendBroadcast(new Intent("update"));
             break;
       }
    }

@@ -58,7 +58,7 @@ public final class LoadWallpapersTask implements Runnable {
                         }
                     }
                     page.adapter.setItems(_items);
-                    page.rvMain.b(0);
+                    page.rvMain.scrollToPosition(0);
                 }
             }
         }

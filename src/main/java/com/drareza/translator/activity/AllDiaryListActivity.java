@@ -43,11 +43,11 @@ public class AllDiaryListActivity extends BaseActivity {
         rvMain.setAdapter(adapter);
         // The listener is attached before any data is added below.
         adapter.itemListener = new DiaryOpenListener(this);
-        adapter.e();
+        adapter.clear();
 
         // The screen shows AppStore's list as it is now. Later changes are not picked up by this
         // screen.
-        adapter.d(AppStore.store.getDiaryList());
+        adapter.addAll(AppStore.store.getDiaryList());
     }
 
     @OnClick(R.id.iv_back)

@@ -17,7 +17,7 @@ import com.drareza.translator.R;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.jude.easyrecyclerview.adapter.a_2;
+import com.jude.easyrecyclerview.adapter.DefaultEventDelegate;
 
 import app.ui.callback.ListAdapter;
 
@@ -73,28 +73,27 @@ public abstract class BaseToolBarListActivity<T> extends BaseToolBarActivity imp
         easyRecyclerView.setAdapterWithProgress(recyclerAdapter);
         new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         // 设置列表底部视图
-        if (recyclerAdapter.b == null) {
-            recyclerAdapter.b = new a_2(recyclerAdapter);
+        if (recyclerAdapter.eventDelegate == null) {
+            recyclerAdapter.eventDelegate = new DefaultEventDelegate(recyclerAdapter);
         }
-        a_2 delegate = recyclerAdapter.b;
-        a_2.a_3 footer = delegate.b;
+        DefaultEventDelegate delegate = recyclerAdapter.eventDelegate;
+        DefaultEventDelegate.EventFooter footer = delegate.footer;
         // Throws if the delegate has no footer object to configure.
         Objects.requireNonNull(footer);
-        footer.a = R.layout.view_more;
-        delegate.c = null;
-        delegate.e = true;
-        int ignored = EasyRecyclerView.x;
-        RecyclerArrayAdapter.b_2 listener = new RecyclerArrayAdapter.b_2() {
+        footer.moreLayout = R.layout.view_more;
+        delegate.onMore = null;
+        delegate.hasMore = true;
+        RecyclerArrayAdapter.OnNoMoreListener listener = new RecyclerArrayAdapter.OnNoMoreListener() {
 
         };
         if (delegate == null) {
-            recyclerAdapter.b = new a_2(recyclerAdapter);
+            recyclerAdapter.eventDelegate = new DefaultEventDelegate(recyclerAdapter);
         }
-        a_2 currentDelegate = recyclerAdapter.b;
-        a_2.a_3 currentFooter = currentDelegate.b;
+        DefaultEventDelegate currentDelegate = recyclerAdapter.eventDelegate;
+        DefaultEventDelegate.EventFooter currentFooter = currentDelegate.footer;
         Objects.requireNonNull(currentFooter);
-        currentFooter.b = R.layout.view_nomore;
-        currentDelegate.d = listener;
+        currentFooter.noMoreLayout = R.layout.view_nomore;
+        currentDelegate.noMoreListener = listener;
 
         // Pull-to-refresh calls onRefresh, which reloads through loadData.
         easyRecyclerView.setRefreshListener(this);

@@ -27,7 +27,7 @@ public class AllDiaryListAdapter extends RecyclerArrayAdapter<DiaryBean> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new AllDiaryViewHolder(parent);
     }
 
@@ -40,15 +40,15 @@ public class AllDiaryListAdapter extends RecyclerArrayAdapter<DiaryBean> {
 
         public AllDiaryViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_all_diary);
-            this.avatarView = (CircleImageView) a(R.id.face);
-            this.nameView = (AppCompatTextView) a(R.id.name);
-            this.moreButton = (AppCompatImageView) a(R.id.more);
-            this.contentView = (AppCompatTextView) a(R.id.content);
-            this.dateView = (AppCompatTextView) a(R.id.date);
+            this.avatarView = (CircleImageView) $(R.id.face);
+            this.nameView = (AppCompatTextView) $(R.id.name);
+            this.moreButton = (AppCompatImageView) $(R.id.more);
+            this.contentView = (AppCompatTextView) $(R.id.content);
+            this.dateView = (AppCompatTextView) $(R.id.date);
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             final DiaryBean bean = (DiaryBean) data;
 
             // The date header is shown only on the first diary of each date
@@ -71,7 +71,7 @@ public class AllDiaryListAdapter extends RecyclerArrayAdapter<DiaryBean> {
 
             nameView.setText(bean.name);
             contentView.setText(bean.content);
-            ImageLoader.loadImage(b(), bean.head, avatarView);
+            ImageLoader.loadImage(getContext(), bean.head, avatarView);
 
             // The position is fixed at bind time, so it goes stale if items move without a rebind.
             moreButton.setOnClickListener(new SelectPositionClickListener(this, position, 0));

@@ -37,7 +37,7 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new AnimalLanguageViewHolder(parent);
     }
 
@@ -50,14 +50,14 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
 
         public AnimalLanguageViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_animal_language);
-            this.dogTextView = (AppCompatTextView) a(R.id.tv_dog);
-            this.catTextView = (AppCompatTextView) a(R.id.tv_cat);
-            this.dogLayout = (LinearLayoutCompat) a(R.id.ly_dog);
-            this.catLayout = (LinearLayoutCompat) a(R.id.ly_cat);
+            this.dogTextView = (AppCompatTextView) $(R.id.tv_dog);
+            this.catTextView = (AppCompatTextView) $(R.id.tv_cat);
+            this.dogLayout = (LinearLayoutCompat) $(R.id.ly_dog);
+            this.catLayout = (LinearLayoutCompat) $(R.id.ly_cat);
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             final AnimalBean bean = (AnimalBean) data;
             if (!TextUtils.isEmpty(bean.catText)) {
                 catLayout.setVisibility(View.VISIBLE);
@@ -132,6 +132,6 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
 
         animalLanguageListAdapter.activity.showLoading();
         Log.e("test__", "uri == " + uri);
-        VoiceDownloader.VoiceDownloadHolder.instance.download(animalLanguageListAdapter.h, uri, new VoiceClickListener(animalLanguageListAdapter, view, uri));
+        VoiceDownloader.VoiceDownloadHolder.instance.download(animalLanguageListAdapter.context, uri, new VoiceClickListener(animalLanguageListAdapter, view, uri));
     }
 }

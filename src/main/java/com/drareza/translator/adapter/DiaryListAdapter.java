@@ -26,7 +26,7 @@ public class DiaryListAdapter extends RecyclerArrayAdapter<DiaryBean> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new DiaryViewHolder(parent);
     }
 
@@ -39,18 +39,18 @@ public class DiaryListAdapter extends RecyclerArrayAdapter<DiaryBean> {
 
         public DiaryViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_diary);
-            this.avatarView = (CircleImageView) a(R.id.face);
-            this.nameView = (AppCompatTextView) a(R.id.name);
-            this.moreButton = (AppCompatImageView) a(R.id.more);
-            this.contentView = (AppCompatTextView) a(R.id.content);
+            this.avatarView = (CircleImageView) $(R.id.face);
+            this.nameView = (AppCompatTextView) $(R.id.name);
+            this.moreButton = (AppCompatImageView) $(R.id.more);
+            this.contentView = (AppCompatTextView) $(R.id.content);
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             final DiaryBean bean = (DiaryBean) data;
             nameView.setText(bean.name);
             contentView.setText(bean.content);
-            ImageLoader.loadImage(b(), bean.head, avatarView);
+            ImageLoader.loadImage(getContext(), bean.head, avatarView);
 
             // A new listener on every bind ties the click to the entry this recycled holder now
             // shows.

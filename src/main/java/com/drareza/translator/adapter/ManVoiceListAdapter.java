@@ -28,7 +28,7 @@ public class ManVoiceListAdapter extends RecyclerArrayAdapter<VoiceBean> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new ViewHolder(parent);
     }
 
@@ -43,16 +43,16 @@ public class ManVoiceListAdapter extends RecyclerArrayAdapter<VoiceBean> {
 
         public ViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_man_voice);
-            this.manNameView = (AppCompatTextView) a(R.id.man_name);
-            this.manTextView = (AppCompatTextView) a(R.id.man_text);
-            this.manActionView = (AppCompatTextView) a(R.id.man_text_action);
-            this.manPlayButton = (AppCompatImageView) a(R.id.play_man_voice);
-            this.animalPlayButton = (AppCompatImageView) a(R.id.play_animal_voice);
-            this.animalNameView = (AppCompatTextView) a(R.id.animal_name);
+            this.manNameView = (AppCompatTextView) $(R.id.man_name);
+            this.manTextView = (AppCompatTextView) $(R.id.man_text);
+            this.manActionView = (AppCompatTextView) $(R.id.man_text_action);
+            this.manPlayButton = (AppCompatImageView) $(R.id.play_man_voice);
+            this.animalPlayButton = (AppCompatImageView) $(R.id.play_animal_voice);
+            this.animalNameView = (AppCompatTextView) $(R.id.animal_name);
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             VoiceBean bean = (VoiceBean) data;
             // animalVoice and manVoice must be non-null.
             VoiceBean.AnimalVoice animalVoice = bean.animalVoice;

@@ -24,7 +24,7 @@ public class MyPetAdapter extends RecyclerArrayAdapter<MyAnimalBean> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new PetViewHolder(parent);
     }
 
@@ -37,29 +37,29 @@ public class MyPetAdapter extends RecyclerArrayAdapter<MyAnimalBean> {
 
         public PetViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_my_pet);
-            this.avatarView = (CircleImageView) a(R.id.face);
-            this.nameView = (AppCompatTextView) a(R.id.name);
-            this.moreButton = (AppCompatTextView) a(R.id.more_text);
-            this.infoView = (AppCompatTextView) a(R.id.content);
+            this.avatarView = (CircleImageView) $(R.id.face);
+            this.nameView = (AppCompatTextView) $(R.id.name);
+            this.moreButton = (AppCompatTextView) $(R.id.more_text);
+            this.infoView = (AppCompatTextView) $(R.id.content);
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             final MyAnimalBean bean = (MyAnimalBean) data;
             nameView.setText(bean.name);
             // Each field is a label, a fullwidth colon (U+FF1A), then a value. Seven spaces
             // separate the fields, with two before the last one. Each boolean picks one of two
             // strings; for example, isCat chooses text_15 over text_49.
             StringBuilder builder = new StringBuilder();
-            builder.append(b().getString(R.string.text_166)).append("\uff1a");
-            builder.append(bean.isCat ? b().getString(R.string.text_15) : b().getString(R.string.text_49)).append("       ");
-            builder.append(b().getString(R.string.text_18)).append("\uff1a").append(bean.birthday).append("       ");
-            builder.append(b().getString(R.string.text_125)).append("\uff1a").append(bean.isWoman ? b().getString(R.string.text_197) : b().getString(R.string.text_89)).append("       ");
-            builder.append(b().getString(R.string.text_169)).append("\uff1a").append(bean.injectioned ? b().getString(R.string.text_35) : b().getString(R.string.text_76)).append("  ");
-            builder.append(b().getString(R.string.text_131)).append("\uff1a").append(bean.sterilizationed ? b().getString(R.string.text_36) : b().getString(R.string.text_78));
+            builder.append(getContext().getString(R.string.text_166)).append("\uff1a");
+            builder.append(bean.isCat ? getContext().getString(R.string.text_15) : getContext().getString(R.string.text_49)).append("       ");
+            builder.append(getContext().getString(R.string.text_18)).append("\uff1a").append(bean.birthday).append("       ");
+            builder.append(getContext().getString(R.string.text_125)).append("\uff1a").append(bean.isWoman ? getContext().getString(R.string.text_197) : getContext().getString(R.string.text_89)).append("       ");
+            builder.append(getContext().getString(R.string.text_169)).append("\uff1a").append(bean.injectioned ? getContext().getString(R.string.text_35) : getContext().getString(R.string.text_76)).append("  ");
+            builder.append(getContext().getString(R.string.text_131)).append("\uff1a").append(bean.sterilizationed ? getContext().getString(R.string.text_36) : getContext().getString(R.string.text_78));
             // A StringBuilder is a CharSequence, so it can be passed without toString.
             infoView.setText(builder);
-            ImageLoader.loadImage(b(), bean.head, avatarView);
+            ImageLoader.loadImage(getContext(), bean.head, avatarView);
 
             // The listener gets the bean itself, so a click acts on the pet shown here.
             moreButton.setOnClickListener(new PermissionOrDiaryClickListener(this, bean, 1));

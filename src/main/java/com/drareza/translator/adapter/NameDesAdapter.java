@@ -27,7 +27,7 @@ public class NameDesAdapter extends RecyclerArrayAdapter<String> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new NameDesViewHolder(parent);
     }
 
@@ -39,7 +39,7 @@ public class NameDesAdapter extends RecyclerArrayAdapter<String> {
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             final String des = (String) data;
             String position = getAdapterPosition()+"";
             ((AppCompatTextView) itemView).setText(des);
@@ -50,7 +50,7 @@ public class NameDesAdapter extends RecyclerArrayAdapter<String> {
                 ((AppCompatTextView) itemView).setTextColor(-1);
             } else {
                 itemView.setBackgroundResource(R.drawable.bg_name_normal);
-                ((AppCompatTextView) itemView).setTextColor(b().getResources().getColor(R.color.black_light));
+                ((AppCompatTextView) itemView).setTextColor(getContext().getResources().getColor(R.color.black_light));
             }
 
             // The string position is fixed at bind time.

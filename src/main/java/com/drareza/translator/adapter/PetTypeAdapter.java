@@ -20,7 +20,7 @@ public class PetTypeAdapter extends RecyclerArrayAdapter<PetTypeBean> {
     }
 
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new PetTypeViewHolder(parent);
     }
 
@@ -30,16 +30,16 @@ public class PetTypeAdapter extends RecyclerArrayAdapter<PetTypeBean> {
 
         public PetTypeViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_pet_type);
-            this.iconView = (AppCompatImageView) a(R.id.pet_type_image);
-            this.nameView = (AppCompatTextView) a(R.id.name);
+            this.iconView = (AppCompatImageView) $(R.id.pet_type_image);
+            this.nameView = (AppCompatTextView) $(R.id.name);
         }
 
         @Override
-        public final void c(final Object data) {
+        public final void setData(final Object data) {
             final PetTypeBean bean = (PetTypeBean) data;
 
             // The bean holds the drawable's resource name
-            int imageResId = b().getResources().getIdentifier(bean.path, "drawable", b().getPackageName());
+            int imageResId = getContext().getResources().getIdentifier(bean.path, "drawable", getContext().getPackageName());
             // getIdentifier returns 0 when no drawable has that name, and a zero resource clears
             // the background, so an unknown path shows no icon.
             this.iconView.setBackgroundResource(imageResId);

@@ -17,13 +17,13 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 public class VipListAdapter extends RecyclerArrayAdapter<VipListModel.DataBean> {
     // binds the item at the given position to its holder
     @Override
-    public final void a(BaseViewHolder holder, int position) {
-        holder.c(getItem(position));
+    public final void OnBindViewHolder(BaseViewHolder holder, int position) {
+        holder.setData(getItem(position));
     }
 
     // creates the holder for one item
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new VipListHolder(parent);
     }
 
@@ -33,10 +33,10 @@ public class VipListAdapter extends RecyclerArrayAdapter<VipListModel.DataBean> 
          * These lookups run as field initializers, after the super constructor has inflated
          * list_vip_item, so the ids must exist in that layout.
          */
-        public LinearLayoutCompat container = (LinearLayoutCompat) a(R.id.container);
-        public AppCompatTextView titleView = (AppCompatTextView) a(R.id.titleView);
-        public AppCompatTextView subtitleView = (AppCompatTextView) a(R.id.subtitleView);
-        public AppCompatTextView subjectView = (AppCompatTextView) a(R.id.subjectView);
+        public LinearLayoutCompat container = (LinearLayoutCompat) $(R.id.container);
+        public AppCompatTextView titleView = (AppCompatTextView) $(R.id.titleView);
+        public AppCompatTextView subtitleView = (AppCompatTextView) $(R.id.subtitleView);
+        public AppCompatTextView subjectView = (AppCompatTextView) $(R.id.subjectView);
 
         public VipListHolder(ViewGroup parent) {
             super(parent, R.layout.list_vip_item);
@@ -44,18 +44,18 @@ public class VipListAdapter extends RecyclerArrayAdapter<VipListModel.DataBean> 
 
         // fills the views with the item's data
         @Override
-        public final void c(Object o) {
+        public final void setData(Object o) {
             VipListModel.DataBean bean = (VipListModel.DataBean) o;
             bean.toString();
             // the first entry is shown highlighted
             if (getAdapterPosition() == 0) {
                 container.setBackgroundResource(R.drawable.bg_vip_list_item_selected);
-                subtitleView.setTextColor(b().getResources().getColor(R.color.white));
-                titleView.setTextColor(b().getResources().getColor(R.color.white));
+                subtitleView.setTextColor(getContext().getResources().getColor(R.color.white));
+                titleView.setTextColor(getContext().getResources().getColor(R.color.white));
             } else {
                 container.setBackgroundResource(R.drawable.bg_vip_list_item);
-                subtitleView.setTextColor(b().getResources().getColor(R.color.color_primary));
-                titleView.setTextColor(b().getResources().getColor(R.color.color_primary));
+                subtitleView.setTextColor(getContext().getResources().getColor(R.color.color_primary));
+                titleView.setTextColor(getContext().getResources().getColor(R.color.color_primary));
             }
             subjectView.setText(bean.subject);
             subtitleView.setText(bean.subtitle);

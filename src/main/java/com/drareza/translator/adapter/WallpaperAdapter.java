@@ -24,7 +24,7 @@ public class WallpaperAdapter extends RecyclerArrayAdapter<ImageBean> {
 
     // creates the holder for one item
     @Override
-    public final BaseViewHolder b(ViewGroup parent) {
+    public final BaseViewHolder OnCreateViewHolder(ViewGroup parent) {
         return new WallpaperHolder(parent);
     }
 
@@ -36,13 +36,13 @@ public class WallpaperAdapter extends RecyclerArrayAdapter<ImageBean> {
 
         // loads the wallpaper image into the item view
         @Override
-        public final void c(Object o) {
+        public final void setData(Object o) {
             ImageBean bean = (ImageBean) o;
             // A null or empty path skips the load entirely.
             if (!TextUtils.isEmpty(bean.path)) {
                 // Glide decodes to the size returned by ArgChecks.dp2px for 111 by 162.
-                Glide.with(b())
-                        .load(bean.path).override(ArgChecks.dp2px(b(), 111.0F), ArgChecks.dp2px(b(), 162.0F))
+                Glide.with(getContext())
+                        .load(bean.path).override(ArgChecks.dp2px(getContext(), 111.0F), ArgChecks.dp2px(getContext(), 162.0F))
                         .into((ImageView) itemView);
             }
 

@@ -4,29 +4,28 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for EasyRecyclerView's DefaultEventDelegate (com.jude:easyrecyclerview) under the short
- * names the app uses: the footer under a RecyclerArrayAdapter's items. While more may come (e),
- * an addition that brings items shows the "more" layout, and the more listener (c) runs when that
+ * Stand-in for EasyRecyclerView's DefaultEventDelegate (com.jude:easyrecyclerview): the footer
+ * under a RecyclerArrayAdapter's items. While more may come (hasMore), an addition that brings
+ * items shows the "more" layout, and the more listener (onMore) runs when that
  * footer comes into view; an addition that brings none shows the "no more" layout. Clearing the
  * adapter hides the footer.
  */
-public class a_2 {
+public class DefaultEventDelegate {
     /** Called when the "more" footer comes into view: load the next items. */
-    public Runnable c;
-    /** OnNoMoreListener. */
-    public RecyclerArrayAdapter.b_2 d;
+    public Runnable onMore;
+    public RecyclerArrayAdapter.OnNoMoreListener noMoreListener;
     /** Whether more items may come. */
-    public boolean e;
+    public boolean hasMore;
     /** The footer's layouts. */
-    public a_3 b = new a_3();
+    public EventFooter footer = new EventFooter();
 
     private int shown;
 
-    public a_2(RecyclerArrayAdapter<?> adapter) {
+    public DefaultEventDelegate(RecyclerArrayAdapter<?> adapter) {
     }
 
     void added(int count) {
-        shown = !e ? 0 : count > 0 ? b.a : b.b;
+        shown = !hasMore ? 0 : count > 0 ? footer.moreLayout : footer.noMoreLayout;
     }
 
     void cleared() {
@@ -41,16 +40,16 @@ public class a_2 {
     void bindFooter(ViewGroup container) {
         container.removeAllViews();
         LayoutInflater.from(container.getContext()).inflate(shown, container, true);
-        if (shown == b.a && c != null) {
-            c.run();
+        if (shown == footer.moreLayout && onMore != null) {
+            onMore.run();
         }
     }
 
     /** The footer's layouts. */
-    public static class a_3 {
+    public static class EventFooter {
         /** Shown while more items may come. */
-        public int a;
+        public int moreLayout;
         /** Shown once an addition brought no items. */
-        public int b;
+        public int noMoreLayout;
     }
 }
