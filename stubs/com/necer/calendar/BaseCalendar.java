@@ -20,7 +20,7 @@ import holder.BaseHolder;
  * Stand-in for ncalendar's BaseCalendar (com.necer.ncalendar): a pager of month pages from
  * January 1901 to December 2099, each a grid of six weeks, Sunday first, whose cells the
  * calendar adapter (BaseHolder) makes and paints. One day is selected: today at first, then a
- * tapped day, a day given to f, or on a move to another month the same day of that month. Each
+ * tapped day, a day given to jumpDate, or on a move to another month the same day of that month. Each
  * selection is reported to the listener, even when the day stays the same.
  */
 public abstract class BaseCalendar extends ViewPager {
@@ -28,9 +28,9 @@ public abstract class BaseCalendar extends ViewPager {
     private static final int PAGES = (2099 - FIRST_YEAR + 1) * 12;
 
     /** The calendar's look. */
-    public final Attrs d = new Attrs();
+    public final Attrs attrs = new Attrs();
     /** Why the next page change happens; a swipe unless a caller says otherwise. */
-    public CalendarMode z = CalendarMode.PAGE;
+    public CalendarMode changeMode = CalendarMode.PAGE;
 
     private CalendarDate selected = new CalendarDate();
     private ItemEventListener listener;
@@ -74,8 +74,8 @@ public abstract class BaseCalendar extends ViewPager {
                 if (selected.getYear() != year || selected.getMonthOfYear() != month) {
                     selected = CalendarDate.of(year, month, selected.getDayOfMonth());
                 }
-                CalendarMode mode = z;
-                z = CalendarMode.PAGE;
+                CalendarMode mode = changeMode;
+                changeMode = CalendarMode.PAGE;
                 changed(mode);
             }
         });
@@ -100,11 +100,11 @@ public abstract class BaseCalendar extends ViewPager {
     }
 
     /** Goes to date's month, selects date and reports it with mode. */
-    public void f(CalendarDate date, CalendarMode mode) {
+    public void jumpDate(CalendarDate date, CalendarMode mode) {
         selected = date;
         int page = pageOf(date);
         if (page != getCurrentItem()) {
-            z = mode;
+            changeMode = mode;
             setCurrentItem(page, Math.abs(page - getCurrentItem()) == 1);
         } else {
             changed(mode);
@@ -141,7 +141,7 @@ public abstract class BaseCalendar extends ViewPager {
     /** The calendar's look. */
     public static final class Attrs {
         /** Background of every month page. */
-        public Drawable h0;
+        public Drawable background;
     }
 
     /** One month: 42 day cells in 6 rows of 7. */
@@ -156,7 +156,7 @@ public abstract class BaseCalendar extends ViewPager {
             month = position % 12 + 1;
             CalendarDate first = CalendarDate.of(year, month, 1);
             firstCell = first.plusDays(1 - first.getDayOfWeek());
-            setBackground(d.h0);
+            setBackground(attrs.background);
             makeCells();
         }
 
@@ -168,7 +168,7 @@ public abstract class BaseCalendar extends ViewPager {
                 cell.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        f(date, CalendarMode.CLICK);
+                        jumpDate(date, CalendarMode.CLICK);
                     }
                 });
                 addView(cell);

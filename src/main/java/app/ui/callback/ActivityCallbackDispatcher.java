@@ -41,7 +41,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
    @Override
    public final Drawable getBackground(CalendarDate day, int position, int count) {
       // Every day gets the same drawable, whatever the day, position or count.
-      return ((BaseCalendar) this.owner).d.h0;
+      return ((BaseCalendar) this.owner).attrs.background;
    }
 
    @Override

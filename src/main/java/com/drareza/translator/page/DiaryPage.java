@@ -106,7 +106,7 @@ public class DiaryPage extends BaseFragment {
                     for (DiaryBean diary : AppStore.store.getDiaryList()) {
                         DiaryPage.this.diaryDates.add(diary.date);
                     }
-                    monthCalendar.f(jumpDate, CalendarMode.API);
+                    monthCalendar.jumpDate(jumpDate, CalendarMode.API);
                 }
             }
         };
@@ -238,13 +238,13 @@ public class DiaryPage extends BaseFragment {
             case R.id.tv_today:
                 // jump back to today
                 BaseCalendar calendar = this.mtCal;
-                calendar.f(new CalendarDate(), CalendarMode.API);
+                calendar.jumpDate(new CalendarDate(), CalendarMode.API);
                 return;
             case R.id.tv_last_month:
                 // previous calendar page
                 MonthCalendar monthCalendar = this.mtCal;
                 CalendarMode calendarMode = CalendarMode.PAGE;
-                monthCalendar.z = calendarMode;
+                monthCalendar.changeMode = calendarMode;
                 // Moves exactly one page back from the current item; true animates the move.
                 monthCalendar.setCurrentItem(monthCalendar.getCurrentItem() - 1, true);
                 return;
@@ -252,7 +252,7 @@ public class DiaryPage extends BaseFragment {
                 // next calendar page
                 MonthCalendar monthCalendar2 = this.mtCal;
                 CalendarMode calendarMode2 = CalendarMode.PAGE;
-                monthCalendar2.z = calendarMode2;
+                monthCalendar2.changeMode = calendarMode2;
                 // Moves exactly one page forward from the current item; true animates the move.
                 monthCalendar2.setCurrentItem(monthCalendar2.getCurrentItem() + 1, true);
                 return;
