@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.graphics.drawable.Drawable;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 
 import com.drareza.translator.R;
@@ -67,8 +66,7 @@ public final class ActivityCallbackDispatcher implements ActivityResultCallback,
       AddPetActivity activity = (AddPetActivity) owner;
       Boolean granted = (Boolean) result;
       if (granted) {
-         ActivityResultLauncher<String> goGallery = activity.goGallery;
-         goGallery.launch("image/*");
+         activity.pickImageLauncher.launch("image/*");
       } else {
          activity.showMessage(R.string.need_permission);
       }

@@ -28,7 +28,7 @@ public final class AddPetDateListener implements DatePickerDialog.OnDateSetListe
         String date = i + "-" + (i2 + 1) + "-" + i3;
         AddPetLayoutBinding addPetLayoutBinding = addPetActivity.binding;
         if (addPetLayoutBinding != null) {
-            addPetLayoutBinding.titleText.setText(date);
+            addPetLayoutBinding.birthdayText.setText(date);
         } else {
             // If the binding was never set, this throws instead of writing into a missing view.
             Intrinsics.throwUninitializedProperty("binding");

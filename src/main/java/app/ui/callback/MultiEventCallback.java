@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 
 import com.drareza.translator.R;
@@ -76,8 +75,7 @@ public final class MultiEventCallback implements ActivityResultCallback, Observa
          }
          // Saved before launch so the capture callback in DispatchingCallback can load this Uri.
          activity.cameraUri = uriForFile;
-         ActivityResultLauncher<Uri> goCamera = activity.goCamera;
-         goCamera.launch(uriForFile);
+         activity.takePictureLauncher.launch(uriForFile);
       } else {
          activity.showMessage(R.string.need_permission_camera);
       }

@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
 
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.adapter.DiaryListAdapter;
@@ -39,8 +38,7 @@ public final class PetDialogClickListener implements View.OnClickListener {
          case 0:
             AddPetActivity activity = (AddPetActivity) owner;
             dialog = (BottomSheetDialog) target;
-            ActivityResultLauncher<String> getCamera = activity.getCamera;
-            getCamera.launch("android.permission.CAMERA");
+            activity.cameraPermissionLauncher.launch("android.permission.CAMERA");
             dialog.dismiss();
             break;
 

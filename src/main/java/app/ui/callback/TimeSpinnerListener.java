@@ -19,7 +19,7 @@ public final class TimeSpinnerListener implements AdapterView.OnItemSelectedList
 
    @Override
    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-      activity.binding.breedSpinner.setPrompt(
+      activity.binding.timeSpinner.setPrompt(
               new StringBuilder(" ").append(parent.getItemAtPosition(position)).append(" ").toString());
       // Values are multiplied by 1000 into the extra: 5 becomes 5000.
       activity.serviceIntent.putExtra("time", timeValues[position] * 1000);

@@ -85,7 +85,7 @@ public class AddPetActivityTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2020, 4, 6);
         click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("2020-5-6", activity.binding.titleText.getText().toString());
+        assertEquals("2020-5-6", activity.binding.birthdayText.getText().toString());
         click(activity.findViewById(R.id.female));
         click(activity.findViewById(R.id.dog));
         click(activity.findViewById(R.id.no_inject));

@@ -43,9 +43,9 @@ public class ShowAnimalActivityTest {
 
         activity.findViewById(R.id.rbUp).performClick();
         activity.findViewById(R.id.rbVoiceOff).performClick();
-        activity.binding.sizeSeekBar.setProgress(40);
-        shadowOf(activity.binding.sizeSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.binding.sizeSeekBar);
-        activity.binding.breedSpinner.setSelection(0);
+        activity.binding.progressSeekBar.setProgress(40);
+        shadowOf(activity.binding.progressSeekBar).getOnSeekBarChangeListener().onStopTrackingTouch(activity.binding.progressSeekBar);
+        activity.binding.timeSpinner.setSelection(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("up", activity.serviceIntent.getStringExtra("location"));
         assertFalse(activity.serviceIntent.getBooleanExtra("voice", true));

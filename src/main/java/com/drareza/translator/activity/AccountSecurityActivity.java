@@ -46,8 +46,8 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
         AppCompatImageButton backButton = (AppCompatImageButton) ViewBindings.findChildViewById(root, R.id.iv_back);
         if (backButton != null) {
             missingId = R.id.ll_logout;
-            LinearLayoutCompat dialogItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_logout);
-            if (dialogItem != null) {
+            LinearLayoutCompat logoutItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_logout);
+            if (logoutItem != null) {
                 missingId = R.id.ll_reset_psd;
                 LinearLayoutCompat resetPasswordItem = (LinearLayoutCompat) ViewBindings.findChildViewById(root, R.id.ll_reset_psd);
                 if (resetPasswordItem != null) {
@@ -57,7 +57,7 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                         // The layout root must be a LinearLayoutCompat. Any other root type fails
                         // this cast.
                         LinearLayoutCompat rootLayout = (LinearLayoutCompat) root;
-                        binding = new AccountSecurityLayoutBinding(rootLayout, backButton, dialogItem, resetPasswordItem, logoutText);
+                        binding = new AccountSecurityLayoutBinding(rootLayout, backButton, logoutItem, resetPasswordItem, logoutText);
                         // This must be the inflated rootLayout, not a layout id, so the binding's
                         // views are the ones on screen.
                         setContentView(rootLayout);
@@ -68,9 +68,9 @@ public class AccountSecurityActivity extends BaseActivity implements View.OnClic
                         // Every listener routes to onClick, which switches on the same four ids
                         // looked up above.
                         binding.backButton.setOnClickListener(this);
-                        binding.phoneItem.setOnClickListener(this);
-                        binding.passwordItem.setOnClickListener(this);
-                        binding.titleText.setOnClickListener(this);
+                        binding.resetPasswordItem.setOnClickListener(this);
+                        binding.logoutItem.setOnClickListener(this);
+                        binding.logoutText.setOnClickListener(this);
                         // Returning here is the only way to skip the throw below.
                         return;
                     }

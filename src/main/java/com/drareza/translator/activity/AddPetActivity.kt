@@ -51,9 +51,9 @@ class AddPetActivity : AppCompatActivity(),
     var sterilizationed = true
     @JvmField var imagePath = ""
     lateinit var permissionLauncher: ActivityResultLauncher<String>
-    lateinit var getCamera: ActivityResultLauncher<String>
-    lateinit var goGallery: ActivityResultLauncher<String>
-    lateinit var goCamera: ActivityResultLauncher<Uri>
+    lateinit var cameraPermissionLauncher: ActivityResultLauncher<String>
+    lateinit var pickImageLauncher: ActivityResultLauncher<String>
+    lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
 
     @SuppressLint("SimpleDateFormat")
     private val imageDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -142,22 +142,22 @@ class AddPetActivity : AppCompatActivity(),
                     getString(R.string.please_input_pet_name).toast()
                     return
                 }
-                val titleFrom = binding.titleText.text.toString()
-                if (TextUtils.isEmpty(titleFrom))  {
+                val birthday = binding.birthdayText.text.toString()
+                if (TextUtils.isEmpty(birthday))  {
                     getString(R.string.please_input_pet_birthday).toast()
                     return
                 }
-                val preference = AppStore.store
-                val list = preference.getAnimalList()
+                val store = AppStore.store
+                val list = store.getAnimalList()
                 // Editing keeps the pet's existing id so the remove-then-add below replaces its
                 // entry. A new pet gets the current time in milliseconds as its id.
                 val finalId = if (::inputAnimal.isInitialized) inputAnimal.id else System.currentTimeMillis()
-                val bean = MyAnimalBean(finalId, name, imagePath, isWoman, isCat, titleFrom, injectioned, sterilizationed)
+                val bean = MyAnimalBean(finalId, name, imagePath, isWoman, isCat, birthday, injectioned, sterilizationed)
                 // Removing first means the list never holds a second entry equal to this bean. The
                 // added entry always goes to the end of the list.
                 list.remove(bean)
                 list.add(bean)
-                preference.saveAnimalList(list)
+                store.saveAnimalList(list)
                 // The result code 108 tells the launching screen that a save happened. Leaving
                 // through the back button finishes without setting it.
                 setResult(108)
@@ -173,14 +173,14 @@ class AddPetActivity : AppCompatActivity(),
         setContentView(binding.root)
         ActivityHelper.initStatusBar(this)
         ActivityHelper.setStatusBarColor(this, -1)
-        binding.sizeGroup.setOnCheckedChangeListener(this)
+        binding.sterilizationGroup.setOnCheckedChangeListener(this)
         binding.genderGroup.setOnCheckedChangeListener(this)
         binding.speciesGroup.setOnCheckedChangeListener(this)
-        binding.ageGroup.setOnCheckedChangeListener(this)
+        binding.injectionGroup.setOnCheckedChangeListener(this)
         binding.backButton.setOnClickListener(this)
         binding.ivPetImage.setOnClickListener(this)
         binding.changeHeadText.setOnClickListener(this)
-        binding.typeLayout.setOnClickListener(this)
+        binding.birthdayRow.setOnClickListener(this)
         binding.saveText.setOnClickListener(this)
         // Launchers must be registered here, before the activity is started. Registering them
         // later throws IllegalStateException.
@@ -188,15 +188,15 @@ class AddPetActivity : AppCompatActivity(),
             ActivityResultContracts.RequestPermission(),
             ActivityCallbackDispatcher(this) as ActivityResultCallback<Boolean>
         )
-        goGallery = registerForActivityResult(
+        pickImageLauncher = registerForActivityResult(
             ActivityResultContracts.GetContent(),
             PetCallbackHandler(this, 0) as ActivityResultCallback<Uri>
         )
-        getCamera = registerForActivityResult(
+        cameraPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             MultiEventCallback(this) as ActivityResultCallback<Boolean>
         )
-        goCamera = registerForActivityResult(
+        takePictureLauncher = registerForActivityResult(
             ActivityResultContracts.TakePicture(),
             DispatchingCallback(this) as ActivityResultCallback<Boolean>
         )
@@ -214,13 +214,13 @@ class AddPetActivity : AppCompatActivity(),
             // in one of those groups therefore also updates the flags through onCheckedChanged.
             binding.catRadio.isChecked = !inputAnimal.isCat
             binding.dogRadio.isChecked = inputAnimal.isCat
-            binding.titleText.text = inputAnimal.birthday
-            binding.rabbitRadio.isChecked = !inputAnimal.isWoman
-            binding.otherRadio.isChecked = inputAnimal.isWoman
-            binding.birdRadio.isChecked = inputAnimal.injectioned
-            binding.hamsterRadio.isChecked = !inputAnimal.injectioned
-            binding.fishRadio.isChecked = inputAnimal.sterilizationed
-            binding.turtleRadio.isChecked = !inputAnimal.sterilizationed
+            binding.birthdayText.text = inputAnimal.birthday
+            binding.maleRadio.isChecked = !inputAnimal.isWoman
+            binding.femaleRadio.isChecked = inputAnimal.isWoman
+            binding.injectedRadio.isChecked = inputAnimal.injectioned
+            binding.notInjectedRadio.isChecked = !inputAnimal.injectioned
+            binding.sterilizedRadio.isChecked = inputAnimal.sterilizationed
+            binding.notSterilizedRadio.isChecked = !inputAnimal.sterilizationed
         }
     }
 

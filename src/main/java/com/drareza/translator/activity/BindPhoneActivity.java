@@ -96,15 +96,15 @@ public class BindPhoneActivity extends BaseActivity {
                 break;
 
             case R.id.tv_submit:
-                String phone1 = etPhone.getText().toString().trim();
+                phone = etPhone.getText().toString().trim();
                 // Checks run in order: empty phone, then phone format, then empty code. Each check
                 // shows its own toast and stops.
-                if (TextUtils.isEmpty(phone1)) {
+                if (TextUtils.isEmpty(phone)) {
                     ImageLoader.showToast(getResources().getString(R.string.input_phone));
                     return;
                 }
                 String verifyCode = etCode.getText().toString().trim();
-                if (ArgChecks.isValidPhone(phone1)) {
+                if (ArgChecks.isValidPhone(phone)) {
                     if (TextUtils.isEmpty(verifyCode)) {
                         ImageLoader.showToast(getString(R.string.code_null));
                         return;
@@ -114,11 +114,11 @@ public class BindPhoneActivity extends BaseActivity {
                     // LoginCallback handles the reply.
                     if (TextUtils.isEmpty(openId)) {
                         showLoading();
-                        ArgChecks.bindPhoneWithCode(AppStore.store.getToken(), phone1, tvCountryCode.getText().toString().replace("+", ""), verifyCode, false, new BindPhoneCallback(this));
+                        ArgChecks.bindPhoneWithCode(AppStore.store.getToken(), phone, tvCountryCode.getText().toString().replace("+", ""), verifyCode, false, new BindPhoneCallback(this));
                     } else {
                         showLoading();
                         LoginCallback callback = new LoginCallback(this);
-                        ArgChecks.subscribe(ApiClient.get().bindPhone(openId, accessToken, authName, phone1, verifyCode), callback);
+                        ArgChecks.subscribe(ApiClient.get().bindPhone(openId, accessToken, authName, phone, verifyCode), callback);
                     }
                 } else {
                     ImageLoader.showToast(getResources().getString(R.string.name_error));

@@ -68,20 +68,20 @@ public class NameResultActivity extends AppCompatActivity {
      * Re-reads and re-parses the asset on every call, including each refresh tap.
      */
     public final void showRandomName() {
-        String str = ArgChecks.readAssetText(App.instance, "dogAndCatNames.json");
+        String json = ArgChecks.readAssetText(App.instance, "dogAndCatNames.json");
         Gson gson = new Gson();
-        NameBean bean = gson.fromJson(str, NameBean.class);
+        NameBean bean = gson.fromJson(json, NameBean.class);
         List<String> list;
-        boolean isBoy = getIntent().getBooleanExtra("sex", false);
-        boolean isEn = getIntent().getBooleanExtra("isEn", false);
-        if (isBoy) {
-            if (isEn) {
+        boolean isFemale = getIntent().getBooleanExtra("sex", false);
+        boolean isEnglish = getIntent().getBooleanExtra("isEn", false);
+        if (isFemale) {
+            if (isEnglish) {
                 list = bean.animalWoman_en;
             } else {
                 list = bean.animalWoman;
             }
         } else {
-            if (isEn) {
+            if (isEnglish) {
                 list = bean.animalMan_en;
             } else {
                 list = bean.animalMan;
@@ -100,12 +100,12 @@ public class NameResultActivity extends AppCompatActivity {
             // Back presses and outside taps cannot dismiss it, so only the dialog's own views
             // close it.
             dialog.setCancelable(false);
-            View line = dialog.findViewById(R.id.tv_thrt);
-            line.setOnClickListener(new DialogActionListener(this, dialog, 1));
-            View close = dialog.findViewById(R.id.iv_close_dialog);
-            close.setOnClickListener(new DismissClickListener(dialog, 1));
-            View thr = dialog.findViewById(R.id.tv_sure);
-            thr.setOnClickListener(new OptionClickListener(this, dialog, 1));
+            View fiveStarsView = dialog.findViewById(R.id.tv_thrt);
+            fiveStarsView.setOnClickListener(new DialogActionListener(this, dialog, 1));
+            View closeView = dialog.findViewById(R.id.iv_close_dialog);
+            closeView.setOnClickListener(new DismissClickListener(dialog, 1));
+            View rateNowView = dialog.findViewById(R.id.tv_sure);
+            rateNowView.setOnClickListener(new OptionClickListener(this, dialog, 1));
             dialog.show();
         }
     }

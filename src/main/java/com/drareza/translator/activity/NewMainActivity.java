@@ -45,8 +45,8 @@ public class NewMainActivity extends BaseActivity {
     public MainLayoutBinding binding;
 
     @Override
-    public final void onCreate(@Nullable Bundle nullable) {
-        super.onCreate(nullable);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.main_layout, null, false);
         // Id reported when a required view is missing from the layout.
         int missingId = R.id.container;

@@ -48,6 +48,7 @@ public class RegisterActivity extends BaseActivity {
 
     @OnClick({R.id.iv_back, R.id.tv_get, R.id.tv_country_code, R.id.tv_submit})
     public void onClick(View view) {
+        String phone;
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
@@ -58,43 +59,43 @@ public class RegisterActivity extends BaseActivity {
                 startActivityForResult(new Intent(this, SelectAddressActivity.class), 109);
                 return;
             case R.id.tv_get:
-                String trim = this.etPhone.getText().toString().trim();
-                if (!ArgChecks.isValidPhone(trim)) {
+                phone = this.etPhone.getText().toString().trim();
+                if (!ArgChecks.isValidPhone(phone)) {
                     ImageLoader.showToast(getResources().getString(R.string.illegal_mobile_phone_tip));
                     return;
                 }
                 showLoading();
                 // The "+" is stripped from the country code before sending. The literal "5"
                 // differs from the "4" that ResetPhoneActivity sends for its code request.
-                ArgChecks.sendSmsCode(trim, this.tvCountryCode.getText().toString().replace("+", ""), "5", new RegisterCodeCallback(this));
+                ArgChecks.sendSmsCode(phone, this.tvCountryCode.getText().toString().replace("+", ""), "5", new RegisterCodeCallback(this));
                 return;
             case R.id.tv_submit:
                 // Submit checks run in order: phone, then code, then password, and the first
                 // failure shows its toast and stops.
-                String trim2 = this.etPhone.getText().toString().trim();
-                if (!ArgChecks.isValidPhone(trim2)) {
+                phone = this.etPhone.getText().toString().trim();
+                if (!ArgChecks.isValidPhone(phone)) {
                     ImageLoader.showToast(getResources().getString(R.string.illegal_mobile_phone_tip));
                     return;
                 }
-                String trim3 = this.etCode.getText().toString().trim();
-                if (TextUtils.isEmpty(trim3)) {
+                String code = this.etCode.getText().toString().trim();
+                if (TextUtils.isEmpty(code)) {
                     ImageLoader.showToast(getResources().getString(R.string.verification_code_tip));
                     return;
                 }
                 // Input is trimmed, so an all-space password counts as empty and outer spaces
                 // never reach encryption.
-                String trim4 = this.etPsd.getText().toString().trim();
-                if (TextUtils.isEmpty(trim4)) {
+                String password = this.etPsd.getText().toString().trim();
+                if (TextUtils.isEmpty(password)) {
                     ImageLoader.showToast(getResources().getString(R.string.login_pwd_hint));
                     return;
                 }
                 showLoading();
                 String countryCode = this.tvCountryCode.getText().toString().replace("+", "");
-                String encrypted = ImageLoader.encrypt(trim4);
+                String encrypted = ImageLoader.encrypt(password);
                 RegisterCallback registerCallback = new RegisterCallback(this);
                 // Only the encrypted password is sent. Arguments go in the order phone, country
                 // code, encrypted password, code.
-                ArgChecks.subscribe(ApiClient.getService().register(trim2, countryCode, encrypted, trim3), registerCallback);
+                ArgChecks.subscribe(ApiClient.getService().register(phone, countryCode, encrypted, code), registerCallback);
                 return;
             default:
                 return;
@@ -105,15 +106,15 @@ public class RegisterActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // requestCode is ignored. A missing "code" extra shows as "+null".
         if (resultCode == 105 && data != null) {
-            String stringExtra = data.getStringExtra("code");
-            this.tvCountryCode.setText("+" + stringExtra);
+            String countryCode = data.getStringExtra("code");
+            this.tvCountryCode.setText("+" + countryCode);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle nullable) {
-        super.onCreate(nullable);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
         ActivityHelper.setStatusBarColor(this, getResources().getColor(R.color.color_EFEFEF));
         ButterKnife.bind(this);

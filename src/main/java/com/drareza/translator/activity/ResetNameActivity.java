@@ -64,8 +64,8 @@ public class ResetNameActivity extends BaseActivity {
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle nullable) {
-        super.onCreate(nullable);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_name);
         ActivityHelper.initStatusBar(this);
         ActivityHelper.setStatusBarColor(this, -1);

@@ -51,40 +51,40 @@ public class ResetPhoneActivity extends BaseActivity {
         if (id != R.id.iv_back) {
             if (id != R.id.tv_country_code) {
                 if (id == R.id.tv_get) {
-                    String trim = this.etPhone.getText().toString().trim();
+                    String phone = this.etPhone.getText().toString().trim();
                     // An empty phone gets its own toast before the validity check, unlike
                     // RegisterActivity, which only checks validity.
-                    if (TextUtils.isEmpty(trim)) {
+                    if (TextUtils.isEmpty(phone)) {
                         ImageLoader.showToast(getResources().getString(R.string.input_phone_number));
                         return;
-                    } else if (ArgChecks.isValidPhone(trim)) {
+                    } else if (ArgChecks.isValidPhone(phone)) {
                         showLoading();
                         // The "+" is stripped before sending. The literal "4" differs from the "5"
                         // that RegisterActivity uses.
-                        ArgChecks.sendSmsCode(trim, this.tvCountryCode.getText().toString().replace("+", ""), "4", new ResetPhoneCodeCallback(this));
+                        ArgChecks.sendSmsCode(phone, this.tvCountryCode.getText().toString().replace("+", ""), "4", new ResetPhoneCodeCallback(this));
                         return;
                     } else {
                         ImageLoader.showToast(getResources().getString(R.string.illegal_mobile_phone_tip));
                         return;
                     }
                 } else if (id == R.id.tv_submit) {
-                    String trim2 = this.etPhone.getText().toString().trim();
-                    if (TextUtils.isEmpty(trim2)) {
+                    String phone = this.etPhone.getText().toString().trim();
+                    if (TextUtils.isEmpty(phone)) {
                         ImageLoader.showToast(getResources().getString(R.string.input_phone_number));
                         return;
                     }
                     // The code is read before the phone is validated, but checks still report in
                     // order: empty phone, invalid phone, empty code.
-                    String trim3 = this.etCode.getText().toString().trim();
-                    if (!ArgChecks.isValidPhone(trim2)) {
+                    String code = this.etCode.getText().toString().trim();
+                    if (!ArgChecks.isValidPhone(phone)) {
                         ImageLoader.showToast(getResources().getString(R.string.illegal_mobile_phone_tip));
-                    } else if (TextUtils.isEmpty(trim3)) {
+                    } else if (TextUtils.isEmpty(code)) {
                         ImageLoader.showToast(getString(R.string.verification_code_tip));
                     } else {
                         showLoading();
                         // Sends the stored token with phone, country code and code; the true flag
                         // is passed through unchanged.
-                        ArgChecks.resetPhone(AppStore.store.getToken(), trim2, this.tvCountryCode.getText().toString().replace("+", ""), trim3, true, new ResetPhoneCallback(this));
+                        ArgChecks.resetPhone(AppStore.store.getToken(), phone, this.tvCountryCode.getText().toString().replace("+", ""), code, true, new ResetPhoneCallback(this));
                     }
                 }
             } else {
@@ -99,15 +99,15 @@ public class ResetPhoneActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // requestCode is ignored. A missing "code" extra shows as "+null".
         if (resultCode == 105 && data != null) {
-            String stringExtra = data.getStringExtra("code");
-            this.tvCountryCode.setText("+" + stringExtra);
+            String countryCode = data.getStringExtra("code");
+            this.tvCountryCode.setText("+" + countryCode);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public final void onCreate(@Nullable Bundle nullable) {
-        super.onCreate(nullable);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_phone);
         ActivityHelper.setStatusBarColor(this, getResources().getColor(R.color.color_EFEFEF));
         ButterKnife.bind(this);

@@ -213,17 +213,17 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 												missingId = R.id.rbVoiceOn;
 												if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rbVoiceOn) != null) {
 													missingId = R.id.rg_location;
-													RadioGroup genderGroup = ViewBindings.findChildViewById(view, R.id.rg_location);
-													if (genderGroup != null) {
+													RadioGroup locationGroup = ViewBindings.findChildViewById(view, R.id.rg_location);
+													if (locationGroup != null) {
 														missingId = R.id.rg_voice;
-														RadioGroup ageGroup = ViewBindings.findChildViewById(view, R.id.rg_voice);
-														if (ageGroup != null) {
+														RadioGroup voiceGroup = ViewBindings.findChildViewById(view, R.id.rg_voice);
+														if (voiceGroup != null) {
 															missingId = R.id.seek_bar;
-															SeekBar sizeSeekBar = ViewBindings.findChildViewById(view, R.id.seek_bar);
-															if (sizeSeekBar != null) {
+															SeekBar progressSeekBar = ViewBindings.findChildViewById(view, R.id.seek_bar);
+															if (progressSeekBar != null) {
 																missingId = R.id.spinner_time;
-																Spinner breedSpinner = ViewBindings.findChildViewById(view, R.id.spinner_time);
-																if (breedSpinner != null) {
+																Spinner timeSpinner = ViewBindings.findChildViewById(view, R.id.spinner_time);
+																if (timeSpinner != null) {
 																	missingId = R.id.text_alpha;
 																	if ((TextView) ViewBindings.findChildViewById(view, R.id.text_alpha) != null) {
 																		missingId = R.id.text_time;
@@ -232,7 +232,7 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 																			// checked for presence only.
 																			bound = new ActivityShowAnimalBinding((ConstraintLayout) view,
 																					animalImage, nameText, thumbnailImage, iconImage,
-																					genderGroup, ageGroup, sizeSeekBar, breedSpinner);
+																					locationGroup, voiceGroup, progressSeekBar, timeSpinner);
 																		}
 																	}
 																}
@@ -285,11 +285,11 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 		serviceIntent.putExtra("time", 10000);
 		String[] timeNames = getResources().getStringArray(R.array.breed_list);
 		ArrayAdapter<String> timeAdapter = new ArrayAdapter<>(ShowAnimalActivity.this, R.layout.simple_spinner_item, timeNames);
-		binding.breedSpinner.setAdapter(timeAdapter);
+		binding.timeSpinner.setAdapter(timeAdapter);
 		// Picks the second entry of breed_list. The array given to the listener has 10 at that
 		// index.
-		binding.breedSpinner.setSelection(1);
-		binding.breedSpinner.setOnItemSelectedListener(new TimeSpinnerListener(ShowAnimalActivity.this, new int[]{
+		binding.timeSpinner.setSelection(1);
+		binding.timeSpinner.setOnItemSelectedListener(new TimeSpinnerListener(ShowAnimalActivity.this, new int[]{
 				5,
 				10,
 				20,
@@ -299,9 +299,9 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 				120
 		}));
 
-		binding.sizeSeekBar.setOnSeekBarChangeListener(new ProgressSeekListener(ShowAnimalActivity.this));
-		binding.genderGroup.setOnCheckedChangeListener(new LocationCheckListener(ShowAnimalActivity.this));
-		binding.ageGroup.setOnCheckedChangeListener(new VoiceModeCheckListener(ShowAnimalActivity.this));
+		binding.progressSeekBar.setOnSeekBarChangeListener(new ProgressSeekListener(ShowAnimalActivity.this));
+		binding.locationGroup.setOnCheckedChangeListener(new LocationCheckListener(ShowAnimalActivity.this));
+		binding.voiceGroup.setOnCheckedChangeListener(new VoiceModeCheckListener(ShowAnimalActivity.this));
 		// Called last, so serviceIntent and all listeners are set before a download can complete.
 		downloadFile();
 	}

@@ -20,26 +20,26 @@ public final class AccountSecurityLayoutBinding implements ViewBinding {
   public final AppCompatImageButton backButton;
 
   @NonNull
-  public final LinearLayoutCompat passwordItem;
+  public final LinearLayoutCompat logoutItem;
 
   @NonNull
-  public final LinearLayoutCompat phoneItem;
+  public final LinearLayoutCompat resetPasswordItem;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView logoutText;
 
   /**
-   * passwordItem and phoneItem have the same type, so swapping those two arguments still compiles
+   * logoutItem and resetPasswordItem have the same type, so swapping those two arguments still compiles
    * but binds each field to the other view.
    */
   public AccountSecurityLayoutBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull AppCompatImageButton backButton, @NonNull LinearLayoutCompat passwordItem,
-      @NonNull LinearLayoutCompat phoneItem, @NonNull AppCompatTextView titleText) {
+      @NonNull AppCompatImageButton backButton, @NonNull LinearLayoutCompat logoutItem,
+      @NonNull LinearLayoutCompat resetPasswordItem, @NonNull AppCompatTextView logoutText) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.passwordItem = passwordItem;
-    this.phoneItem = phoneItem;
-    this.titleText = titleText;
+    this.logoutItem = logoutItem;
+    this.resetPasswordItem = resetPasswordItem;
+    this.logoutText = logoutText;
   }
 
   @Override

@@ -32,16 +32,16 @@ public final class ActivityShowAnimalBinding implements ViewBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final RadioGroup genderGroup;
+  public final RadioGroup locationGroup;
 
   @NonNull
-  public final RadioGroup ageGroup;
+  public final RadioGroup voiceGroup;
 
   @NonNull
-  public final SeekBar sizeSeekBar;
+  public final SeekBar progressSeekBar;
 
   @NonNull
-  public final Spinner breedSpinner;
+  public final Spinner timeSpinner;
 
   /**
    * Three ImageView and two RadioGroup parameters sit side by side. The compiler cannot catch a
@@ -49,18 +49,18 @@ public final class ActivityShowAnimalBinding implements ViewBinding {
    */
   public ActivityShowAnimalBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView animalImage, @NonNull TextView nameText, @NonNull ImageView thumbnailImage,
-      @NonNull ImageView iconImage, @NonNull RadioGroup genderGroup,
-      @NonNull RadioGroup ageGroup, @NonNull SeekBar sizeSeekBar,
-      @NonNull Spinner breedSpinner) {
+      @NonNull ImageView iconImage, @NonNull RadioGroup locationGroup,
+      @NonNull RadioGroup voiceGroup, @NonNull SeekBar progressSeekBar,
+      @NonNull Spinner timeSpinner) {
     this.rootView = rootView;
     this.animalImage = animalImage;
     this.nameText = nameText;
     this.thumbnailImage = thumbnailImage;
     this.iconImage = iconImage;
-    this.genderGroup = genderGroup;
-    this.ageGroup = ageGroup;
-    this.sizeSeekBar = sizeSeekBar;
-    this.breedSpinner = breedSpinner;
+    this.locationGroup = locationGroup;
+    this.voiceGroup = voiceGroup;
+    this.progressSeekBar = progressSeekBar;
+    this.timeSpinner = timeSpinner;
   }
 
   @Override

@@ -35,12 +35,12 @@ public final class AddPetLayoutBinding implements ViewBinding {
   @NonNull
   public final View changeHeadText;
 
-  /** The birthday row, id title_selector, holding titleText. */
+  /** The birthday row, id title_selector, holding birthdayText. */
   @NonNull
-  public final View typeLayout;
+  public final View birthdayRow;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView birthdayText;
 
   @NonNull
   public final TextView saveText;
@@ -52,16 +52,16 @@ public final class AddPetLayoutBinding implements ViewBinding {
   public final RadioGroup speciesGroup;
 
   @NonNull
-  public final RadioGroup ageGroup;
+  public final RadioGroup injectionGroup;
 
   @NonNull
-  public final RadioGroup sizeGroup;
+  public final RadioGroup sterilizationGroup;
 
   @NonNull
-  public final RadioButton rabbitRadio;
+  public final RadioButton maleRadio;
 
   @NonNull
-  public final RadioButton otherRadio;
+  public final RadioButton femaleRadio;
 
   @NonNull
   public final RadioButton catRadio;
@@ -70,16 +70,16 @@ public final class AddPetLayoutBinding implements ViewBinding {
   public final RadioButton dogRadio;
 
   @NonNull
-  public final RadioButton birdRadio;
+  public final RadioButton injectedRadio;
 
   @NonNull
-  public final RadioButton hamsterRadio;
+  public final RadioButton notInjectedRadio;
 
   @NonNull
-  public final RadioButton fishRadio;
+  public final RadioButton sterilizedRadio;
 
   @NonNull
-  public final RadioButton turtleRadio;
+  public final RadioButton notSterilizedRadio;
 
   private AddPetLayoutBinding(@NonNull View rootView) {
     this.rootView = rootView;
@@ -87,21 +87,21 @@ public final class AddPetLayoutBinding implements ViewBinding {
     this.backButton = rootView.findViewById(R.id.back_button);
     this.ivPetImage = rootView.findViewById(R.id.avatar_image);
     this.changeHeadText = rootView.findViewById(R.id.change_head_text);
-    this.typeLayout = rootView.findViewById(R.id.title_selector);
-    this.titleText = rootView.findViewById(R.id.title_text);
+    this.birthdayRow = rootView.findViewById(R.id.title_selector);
+    this.birthdayText = rootView.findViewById(R.id.title_text);
     this.saveText = rootView.findViewById(R.id.save_text);
     this.genderGroup = rootView.findViewById(R.id.gender_group);
     this.speciesGroup = rootView.findViewById(R.id.species_group);
-    this.ageGroup = rootView.findViewById(R.id.age_group);
-    this.sizeGroup = rootView.findViewById(R.id.size_group);
-    this.rabbitRadio = rootView.findViewById(R.id.male);
-    this.otherRadio = rootView.findViewById(R.id.female);
+    this.injectionGroup = rootView.findViewById(R.id.age_group);
+    this.sterilizationGroup = rootView.findViewById(R.id.size_group);
+    this.maleRadio = rootView.findViewById(R.id.male);
+    this.femaleRadio = rootView.findViewById(R.id.female);
     this.catRadio = rootView.findViewById(R.id.cat);
     this.dogRadio = rootView.findViewById(R.id.dog);
-    this.birdRadio = rootView.findViewById(R.id.bir);
-    this.hamsterRadio = rootView.findViewById(R.id.no_inject);
-    this.fishRadio = rootView.findViewById(R.id.high);
-    this.turtleRadio = rootView.findViewById(R.id.noset);
+    this.injectedRadio = rootView.findViewById(R.id.bir);
+    this.notInjectedRadio = rootView.findViewById(R.id.no_inject);
+    this.sterilizedRadio = rootView.findViewById(R.id.high);
+    this.notSterilizedRadio = rootView.findViewById(R.id.noset);
   }
 
   @NonNull
