@@ -17,7 +17,7 @@ public final class FocusListener implements AudioManager.OnAudioFocusChangeListe
         if (focusChange == AudioManager.AUDIOFOCUS_LOSS || focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
             manager.setState(5);
             RecordEvent event = new RecordEvent();
-            event.flag = Boolean.FALSE;
+            event.keep = Boolean.FALSE;
             event.state = 5;
             manager.sendEvent(event);
         }

@@ -1,9 +1,9 @@
 package recorder;
 
 /**
- * Sent to RecordManager.sendEvent when a recording stops. flag TRUE keeps the take, FALSE drops it.
+ * Sent to RecordManager.sendEvent when a recording stops. keep TRUE keeps the take, FALSE drops it.
  */
 public class RecordEvent {
-    public Boolean flag;
+    public Boolean keep;
     public int state;
 }

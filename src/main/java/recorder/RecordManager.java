@@ -98,7 +98,7 @@ public class RecordManager {
             return;
         }
         file = null;
-        if (event.flag && finished && !cancelled) {
+        if (event.keep && finished && !cancelled) {
             listener.onRecordFinished(Uri.fromFile(take));
         } else {
             take.delete();

@@ -32,13 +32,13 @@ public final class ImageLoader {
 
     public static final String serverUrl = System.getProperty("translator.server", settings.getProperty("url"));
 
-    public static final String wallpaperUrl = serverUrl + "pets.json";
+    public static final String configUrl = serverUrl + "pets.json";
     public static final String dogBaseUrl = serverUrl + "image/dog/";
     public static final String catBaseUrl = serverUrl + "image/cat/";
     public static final String soundBaseUrl = serverUrl + "sound/";
     public static final String dogVoiceUrl = serverUrl + "voice/dog/";
     public static final String catVoiceUrl = serverUrl + "voice/cat/";
-    public static final String baseUrl = serverUrl + "video/";
+    public static final String videoBaseUrl = serverUrl + "video/";
     public static final String dogAudioPrefix = serverUrl + "translate/dog/";
     public static final String catAudioPrefix = serverUrl + "translate/cat/";
     public static final String hamsterAudioPrefix = serverUrl + "translate/hamster/";

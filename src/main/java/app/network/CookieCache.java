@@ -10,5 +10,5 @@ import okhttp3.Cookie;
  * Cookies by host: the same map HttpClient's cookie jar keeps.
  */
 public final class CookieCache {
-    public static HashMap<String, List<Cookie>> cache = HttpClient.responseCache;
+    public static HashMap<String, List<Cookie>> cache = HttpClient.cookiesByHost;
 }

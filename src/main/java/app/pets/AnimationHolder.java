@@ -22,5 +22,5 @@ public final class AnimationHolder {
         this.view = view;
     }
 
-    public String label;
+    public String playingUri;
 }

@@ -25,7 +25,7 @@ public final class ConfigLoader {
     // Fetches the config from the server and keeps it for the next launch, unless the reply is
     // not a config (an error page would fail every later launch's parse).
     public static final Runnable refreshTask = () -> {
-        String json = HttpClient.fetch(ImageLoader.wallpaperUrl);
+        String json = HttpClient.fetch(ImageLoader.configUrl);
         try {
             if (json != null && new Gson().fromJson(json, ConfigBean.class) != null) {
                 AppStore.kv.encode("pets.json", json);

@@ -15,7 +15,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 final public class HttpClient {
-    public static HashMap<String, List<Cookie>> responseCache = new HashMap<String, List<Cookie>>();
+    public static HashMap<String, List<Cookie>> cookiesByHost = new HashMap<String, List<Cookie>>();
 
     public static String fetch(String url) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -41,13 +41,13 @@ final public class HttpClient {
     public static final class CookieJarImpl implements CookieJar {
         @Override
         public final List<Cookie> loadForRequest(HttpUrl url) {
-            List<Cookie> cookies = responseCache.get(url.host());
+            List<Cookie> cookies = cookiesByHost.get(url.host());
             return cookies == null ? new ArrayList<Cookie>() : cookies;
         }
 
         @Override
         public final void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            responseCache.put(url.host(), cookies);
+            cookiesByHost.put(url.host(), cookies);
         }
     }
 }

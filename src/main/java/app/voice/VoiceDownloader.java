@@ -17,7 +17,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import recorder.RecordManager;
-import voice.TranslationEngine;
+import voice.VoicePlayer;
 
 /**
  * Plays a voice: a local file at once, a URL once it is downloaded into the voice cache
@@ -25,7 +25,7 @@ import voice.TranslationEngine;
  * tells its callback onStop.
  */
 public class VoiceDownloader {
-    public TranslationEngine engine = new TranslationEngine();
+    public VoicePlayer voicePlayer = new VoicePlayer();
     public DownloadCallback listener;
     public OkHttpClient client = new OkHttpClient();
     public Call call;
@@ -38,13 +38,13 @@ public class VoiceDownloader {
         stop();
         listener = callback;
         if (!path.startsWith("http")) {
-            engine.play(path, callback);
+            voicePlayer.play(path, callback);
             return;
         }
         String cachePath = RecordManager.getInstance(context).cachePath;
         File file = new File(cachePath != null ? cachePath : context.getCacheDir().getPath(), Uri.parse(path).getPath().replace('/', '_'));
         if (file.exists()) {
-            engine.play(file.getPath(), callback);
+            voicePlayer.play(file.getPath(), callback);
             return;
         }
         Handler handler = new Handler(Looper.getMainLooper());
@@ -90,7 +90,7 @@ public class VoiceDownloader {
         }
         this.call = null;
         if (file != null) {
-            engine.play(file.getPath(), callback);
+            voicePlayer.play(file.getPath(), callback);
         } else {
             listener = null;
             callback.onStop();
@@ -106,7 +106,7 @@ public class VoiceDownloader {
             call = null;
             old.onStop();
         } else {
-            engine.onStop();
+            voicePlayer.onStop();
         }
     }
 
@@ -116,7 +116,7 @@ public class VoiceDownloader {
             call = null;
         }
         listener = null;
-        engine.listener = null;
-        engine.release();
+        voicePlayer.listener = null;
+        voicePlayer.release();
     }
 }

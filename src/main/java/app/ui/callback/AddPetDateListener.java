@@ -21,7 +21,6 @@ public final class AddPetDateListener implements DatePickerDialog.OnDateSetListe
     @Override
     public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
         AddPetActivity addPetActivity = this.activity;
-        int defaultValue = AddPetActivity.defaultValue;
         Intrinsics.checkNotNullParameter(addPetActivity, "this$0");
         // DatePicker months start at 0, hence the +1. Fields are not zero-padded, so one-digit
         // months and days stay one digit.

@@ -39,7 +39,6 @@ public final class DialogActionListener implements View.OnClickListener {
             case 0:
                 AccountSecurityActivity activity = (AccountSecurityActivity) this.activity;
                 Dialog dialog = this.dialog;
-                int defaultCode = AccountSecurityActivity.defaultCode;
                 Objects.requireNonNull(activity);
                 dialog.dismiss();
                 activity.showLoading();
@@ -52,7 +51,6 @@ public final class DialogActionListener implements View.OnClickListener {
             default:
                 NameResultActivity activity2 = (NameResultActivity) this.activity;
                 Dialog dialog2 = this.dialog;
-                int defaultCode2 = NameResultActivity.DEFAULT_CODE;
                 Objects.requireNonNull(activity2);
                 dialog2.dismiss();
                 // With no market app installed, a toast appears instead. markGraded runs either

@@ -3,8 +3,6 @@ package app.ui.callback;
 import android.app.Dialog;
 import android.view.View;
 
-import com.drareza.translator.activity.AccountSecurityActivity;
-import com.drareza.translator.activity.NameResultActivity;
 
 /**
  * Click listener that closes the dialog it was built with. Type 0 takes the first branch and any
@@ -24,12 +22,10 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 final Dialog dialog = this.dialog;
-                int defaultCode = AccountSecurityActivity.defaultCode;
                 dialog.dismiss();
                 return;
             default:
                 final Dialog dialog2 = this.dialog;
-                int defaultCode2 = NameResultActivity.DEFAULT_CODE;
                 dialog2.dismiss();
                 return;
         }

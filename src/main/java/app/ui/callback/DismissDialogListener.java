@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import android.content.DialogInterface;
 
-import com.drareza.translator.activity.AddPetActivity;
 
 /**
  * Stateless, so one shared INSTANCE serves every dialog. Any button click just dismisses.
@@ -12,7 +11,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int defaultValue = AddPetActivity.defaultValue;
         dialogInterface.dismiss();
     }
 }

@@ -3,7 +3,6 @@ package app.ui.callback;
 import android.content.Intent;
 import android.view.View;
 
-import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.activity.BuyRecordListActivity;
 import com.drareza.translator.activity.NewMainActivity;
 import com.drareza.translator.activity.SplashActivity;
@@ -36,19 +35,16 @@ public final class GenericClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 BottomSheetDialog dialog = (BottomSheetDialog) this.target;
-                int defaultValue = AddPetActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 BuyRecordListActivity buyRecordListActivity = (BuyRecordListActivity) this.target;
-                int defaultType = BuyRecordListActivity.DEFAULT_TYPE;
                 buyRecordListActivity.onBackPressed();
                 return;
             default:
                 SplashActivity.DialogCallback callback = (SplashActivity.DialogCallback) this.target;
                 SplashActivity.dialog.dismiss();
-                AppStore.StoreAccess storeAccess = AppStore.store;
                 // The isPrivacy flag is written before the download component is set up and the
                 // main screen opens.
                 AppStore.kv.encode("isPrivacy", true);

@@ -20,7 +20,6 @@ public final class LocationCheckListener implements RadioGroup.OnCheckedChangeLi
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         ShowAnimalActivity activity = this.activity;
-        int defaultValue = ShowAnimalActivity.defaultValue;
         Objects.requireNonNull(activity);
         switch (i){
             case R.id.rbDown:

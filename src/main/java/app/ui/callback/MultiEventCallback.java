@@ -11,7 +11,7 @@ import com.drareza.translator.R;
 import com.drareza.translator.activity.AddPetActivity;
 import com.drareza.translator.activity.DiaryDetailActivity;
 import com.drareza.translator.activity.SelectAddressActivity;
-import com.drareza.translator.addressview.adapter.TestUtils;
+import com.drareza.translator.addressview.adapter.ContactLoader;
 import com.drareza.translator.addressview.cn.CNPinyinFactory;
 import com.drareza.translator.page.DiaryPage;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
@@ -50,7 +50,7 @@ public final class MultiEventCallback implements ActivityResultCallback, Observa
       // Nothing is built once the subscriber is gone. Otherwise one sorted list is emitted, then
       // completion.
       if (!subscriber.isUnsubscribed()) {
-         ArrayList list = CNPinyinFactory.createCNPinyinList(TestUtils.contactList(activity));
+         ArrayList list = CNPinyinFactory.createCNPinyinList(ContactLoader.contactList(activity));
          Collections.sort(list);
          subscriber.onNext(list);
          subscriber.onCompleted();

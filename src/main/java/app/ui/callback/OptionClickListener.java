@@ -42,7 +42,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 AddPetActivity addPetActivity = (AddPetActivity) this.target;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.extra;
-                int defaultValue = AddPetActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(addPetActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 // Asks for storage read permission through the launcher, then closes the sheet. A
@@ -58,7 +57,6 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1:
                 NameResultActivity nameResultActivity = (NameResultActivity) this.target;
                 Dialog dialog = (Dialog) this.extra;
-                int defaultCode = NameResultActivity.DEFAULT_CODE;
                 Objects.requireNonNull(nameResultActivity);
                 dialog.dismiss();
                 // Opens the market page when a market app exists and shows a toast otherwise.
@@ -79,7 +77,6 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 TranslationPage translationPage = (TranslationPage) this.target;
                 Dialog dialog2 = (Dialog) this.extra;
-                int defaultMode = TranslationPage.DEFAULT_MODE;
                 Objects.requireNonNull(translationPage);
                 dialog2.dismiss();
                 // The page's own canOpenMarket and openAppStore decide here. The rating is still

@@ -12,7 +12,7 @@ import com.drareza.translator.adapter.NameDesAdapter;
 
 /**
  * With kind 0, owner is a UserInfoActivity and target a Dialog. Otherwise owner is a
- * NameDesViewHolder and target the tapped name.
+ * NameDesViewHolder and target the tapped row's position.
  */
 public final class PermissionOrSelectClickListener implements View.OnClickListener {
    public final Object owner;
@@ -28,7 +28,7 @@ public final class PermissionOrSelectClickListener implements View.OnClickListen
    @Override
    public final void onClick(View view) {
       Dialog dialog;
-      String name;
+      String position;
 
       switch (this.kind) {
          case 0:
@@ -49,17 +49,17 @@ public final class PermissionOrSelectClickListener implements View.OnClickListen
 
             NameDesAdapter.NameDesViewHolder holder;
 
-            name = (String) target;
+            position = (String) target;
             holder = (NameDesAdapter.NameDesViewHolder) owner;
-            // Toggle the name; at most two names can be selected
-            if (holder.adapter.selectedPositions.contains(name)) {
-               holder.adapter.selectedPositions.remove(name);
+            // Toggle the position; at most two positions can be selected
+            if (holder.adapter.selectedPositions.contains(position)) {
+               holder.adapter.selectedPositions.remove(position);
             } else {
                if (holder.adapter.selectedPositions.size() == 2) {
                   // A third pick is ignored with no redraw and no listener call.
                   return;
                }
-               holder.adapter.selectedPositions.add(name);
+               holder.adapter.selectedPositions.add(position);
             }
             holder.adapter.notifyDataSetChanged();
             NameDesAdapter adapter = holder.adapter;

@@ -8,10 +8,10 @@ import com.drareza.translator.bean.MyAnimalBean;
 import com.drareza.translator.page.MyPetPage;
 
 public final class EditPetListener implements DialogInterface.OnClickListener {
-    public final MyPetPage pet;
+    public final MyPetPage page;
     public final MyAnimalBean animal;
-    public EditPetListener(MyPetPage pet, MyAnimalBean animal) {
-        this.pet = pet;
+    public EditPetListener(MyPetPage page, MyAnimalBean animal) {
+        this.page = page;
         this.animal = animal;
     }
 
@@ -19,6 +19,6 @@ public final class EditPetListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Opens the add-pet screen with the animal under key "editAnima"; the receiving activity
         // must read that same key.
-        this.pet.activityLauncher.launch(new Intent(pet.getContext(), AddPetActivity.class).putExtra("editAnima", animal));
+        this.page.activityLauncher.launch(new Intent(page.getContext(), AddPetActivity.class).putExtra("editAnima", animal));
     }
 }

@@ -19,7 +19,7 @@ public final class FetchWallpapersTask implements Runnable {
         WallpaperPage page = this.page;
         // The network fetch blocks, so this task must run off the UI thread. Only the result is
         // handed to the UI thread.
-        String json = HttpClient.fetch(ImageLoader.wallpaperUrl);
+        String json = HttpClient.fetch(ImageLoader.configUrl);
         // A detached page has no activity, so the result is dropped.
         if (page.getActivity() != null) {
             page.getActivity().runOnUiThread(new LoadWallpapersTask(page, json, this.isDog));

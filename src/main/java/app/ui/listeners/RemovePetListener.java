@@ -7,11 +7,11 @@ import com.drareza.translator.bean.MyAnimalBean;
 import com.drareza.translator.page.MyPetPage;
 
 public final class RemovePetListener implements DialogInterface.OnClickListener {
-    public final MyPetPage pet;
+    public final MyPetPage page;
     public final MyAnimalBean animal;
 
-    public RemovePetListener(MyPetPage pet, MyAnimalBean animal) {
-        this.pet = pet;
+    public RemovePetListener(MyPetPage page, MyAnimalBean animal) {
+        this.page = page;
         this.animal = animal;
     }
 
@@ -19,9 +19,9 @@ public final class RemovePetListener implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialog, int which) {
         // The list is changed first, then saved, then redrawn, so both the store and the screen
         // show the list without the animal.
-        this.pet.allAnimals.remove(this.animal);
-        AppStore.store.saveAnimalList(this.pet.allAnimals);
-        this.pet.refreshList();
+        this.page.allAnimals.remove(this.animal);
+        AppStore.store.saveAnimalList(this.page.allAnimals);
+        this.page.refreshList();
     }
 
 

@@ -40,15 +40,15 @@ public class LanguagePageTest {
         View dog = row.findViewById(R.id.ly_dog);
 
         dog.performClick();
-        for (int i = 0; i < 200 && AnimationHolder.getInstance().label == null; i++) {
+        for (int i = 0; i < 200 && AnimationHolder.getInstance().playingUri == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(ImageLoader.dogVoiceUrl + "dog_walk.mp3", AnimationHolder.getInstance().label);
+        assertEquals(ImageLoader.dogVoiceUrl + "dog_walk.mp3", AnimationHolder.getInstance().playingUri);
         assertNotNull(dog.getAnimation());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
-        assertNull(AnimationHolder.getInstance().label);
+        assertNull(AnimationHolder.getInstance().playingUri);
         assertNull(dog.getAnimation());
     }
 }

@@ -46,7 +46,7 @@ public class SoundPageTest {
         assertEquals(View.VISIBLE, frame(page, 1));
         assertEquals(View.GONE, frame(page, 0));
         File played = new File(RecordManager.getInstance(page.getActivity()).cachePath, "_sound_cat.mp3");
-        assertEquals(DataSource.toDataSource(played.getPath()), shadowOf(VoiceDownloader.VoiceDownloadHolder.instance.engine.player).getDataSource());
+        assertEquals(DataSource.toDataSource(played.getPath()), shadowOf(VoiceDownloader.VoiceDownloadHolder.instance.voicePlayer.player).getDataSource());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
         assertEquals(View.GONE, frame(page, 1));

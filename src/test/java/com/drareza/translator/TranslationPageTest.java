@@ -186,25 +186,25 @@ public class TranslationPageTest {
         VoiceDownloader voice = VoiceDownloader.VoiceDownloadHolder.instance;
 
         manPlay.performClick();
-        assertEquals(DataSource.toDataSource(man.getPath()), shadowOf(voice.engine.player).getDataSource());
+        assertEquals(DataSource.toDataSource(man.getPath()), shadowOf(voice.voicePlayer.player).getDataSource());
         assertSame(manPlay, page.anchorView);
         assertNotNull(manPlay.getAnimation());
 
         animalPlay.performClick();
         assertNull(manPlay.getAnimation());
-        for (int i = 0; i < 250 && voice.engine.player == null; i++) {
+        for (int i = 0; i < 250 && voice.voicePlayer.player == null; i++) {
             Thread.sleep(20);
             shadowOf(getMainLooper()).idle();
         }
         File clip = new File(main.catDogDir, "_translate_dog_dog1.mp3");
-        assertEquals(DataSource.toDataSource(clip.getPath()), shadowOf(voice.engine.player).getDataSource());
+        assertEquals(DataSource.toDataSource(clip.getPath()), shadowOf(voice.voicePlayer.player).getDataSource());
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/www/translate/dog/dog1.mp3")), Files.readAllBytes(clip.toPath()));
         assertSame(animalPlay, page.anchorView);
         assertNotNull(animalPlay.getAnimation());
         assertFalse(page.progressHud.dialog.isShowing());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofMinutes(1));
-        assertNull(voice.engine.player);
+        assertNull(voice.voicePlayer.player);
         assertNull(animalPlay.getAnimation());
     }
 

@@ -22,8 +22,8 @@ import io.reactivex.disposables.Disposable;
 
 import ui.BindPhoneCallback;
 import app.ui.callback.LoginCallback;
-import app.ui.callback.ObserverCallback;
-import app.ui.callback.SendCodeCallback;
+import app.ui.callback.BindPhoneCountdownObserver;
+import app.ui.callback.BindPhoneCodeCallback;
 
 import app.network.ApiClient;
 
@@ -46,7 +46,7 @@ public class BindPhoneActivity extends BaseActivity {
     @BindView(R.id.tv_title)
     public AppCompatTextView tvTitle;
 
-    public ObserverCallback disposable;
+    public BindPhoneCountdownObserver disposable;
     /**
      * finish() reports this code on every exit. It stays -6 unless another class assigns it.
      */
@@ -91,7 +91,7 @@ public class BindPhoneActivity extends BaseActivity {
                     showLoading();
                     // The country code is sent without '+', so "+86" becomes "86". The type is "6"
                     // when openId is set and "2" otherwise.
-                    ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), (!TextUtils.isEmpty(openId))? "6" : "2", new SendCodeCallback(this));
+                    ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), (!TextUtils.isEmpty(openId))? "6" : "2", new BindPhoneCodeCallback(this));
                 }
                 break;
 

@@ -19,9 +19,9 @@ import util.ImageLoader;
 
 import util.ArgChecks;
 
-import listener.CountdownDisposable;
+import listener.ForgetPsdCountdownObserver;
 import listener.ResetPsdCallback;
-import listener.SendCodeCallback;
+import listener.ForgetPsdCodeCallback;
 
 import app.network.ApiClient;
 
@@ -41,7 +41,7 @@ public class ForgetPsdActivity extends BaseActivity {
   /**
    * Disposed in onDestroy when set, and may stay null.
    */
-  public CountdownDisposable disposable;
+  public ForgetPsdCountdownObserver disposable;
 
   @Override public final void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -81,7 +81,7 @@ public class ForgetPsdActivity extends BaseActivity {
         }
         showLoading();
         // The country code is sent without its "+", so "+86" becomes "86".
-        ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), "3", new SendCodeCallback(this));
+        ArgChecks.sendCode(phone, tvCountryCode.getText().toString().replace("+", ""), "3", new ForgetPsdCodeCallback(this));
         break;
       case R.id.bt_reset:
         // Checks run in order: phone, phone format, code, new password. The first failure shows

@@ -34,7 +34,7 @@ import app.pets.StorageUtils;
 
 import app.voice.VoiceDownloader;
 import recorder.RecordManager;
-import voice.TranslationEngine;
+import voice.VoicePlayer;
 
 /**
  * Hosts the four bottom-navigation pages in a pager and owns a "CatDog" cache directory, which
@@ -132,15 +132,15 @@ public class NewMainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Order: delete the cache dir, stop the engine only when both engine and listener are set,
+        // Order: delete the cache dir, stop the player only when both player and listener are set,
         // then release the downloader. Any exception is swallowed, including a null catDogDir
         // after a failed onCreate, so super.onDestroy always runs.
         try {
             StorageUtils.deleteRecursively(this.catDogDir.getAbsolutePath());
             VoiceDownloader voiceDownloader = VoiceDownloader.VoiceDownloadHolder.instance;
-            TranslationEngine translationEngine = voiceDownloader.engine;
-            if (translationEngine != null && voiceDownloader.listener != null) {
-                translationEngine.onStop();
+            VoicePlayer voicePlayer = voiceDownloader.voicePlayer;
+            if (voicePlayer != null && voiceDownloader.listener != null) {
+                voicePlayer.onStop();
             }
             voiceDownloader.release();
         } catch (Exception e) {

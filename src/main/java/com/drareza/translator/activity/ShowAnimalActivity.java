@@ -83,7 +83,7 @@ public class ShowAnimalActivity extends BaseActivity implements View.OnClickList
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			String url = ImageLoader.baseUrl + fileName;
+			String url = ImageLoader.videoBaseUrl + fileName;
 			Callback callback = new Callback() {
 				@Override
 				public final void onFailure(@NonNull Call call, @NonNull IOException e) {

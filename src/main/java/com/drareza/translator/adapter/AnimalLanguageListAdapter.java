@@ -18,14 +18,14 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.callback.OptionClickListener;
-import listener.AnimalTextClickListener;
-import listener.VoiceClickListener;
+import listener.DogVoiceClickListener;
+import listener.LanguageVoiceCallback;
 import app.pets.AnimationHolder;
 import app.pets.AppStore;
 import app.voice.VoiceDownloader;
 
 /**
- * Each row pairs a cat phrase with a dog phrase. The half whose voice matches the playing label
+ * Each row pairs a cat phrase with a dog phrase. The half whose voice matches the playing uri
  * blinks.
  */
 public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> {
@@ -76,7 +76,7 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
             }
 
             // Keep blinking the item whose voice is currently playing
-            if (bean.catVoice.equals(AnimationHolder.getInstance().label)) {
+            if (bean.catVoice.equals(AnimationHolder.getInstance().playingUri)) {
                 AnimationHolder.getInstance().swapView(catLayout);
                 startBlink(AnimalLanguageListAdapter.this, AnimationHolder.getInstance().view);
             } else {
@@ -85,15 +85,15 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
                 catLayout.clearAnimation();
             }
 
-            // dogVoice and catVoice must be non-null; a null label just matches nothing.
-            if (bean.dogVoice.equals(AnimationHolder.getInstance().label)) {
+            // dogVoice and catVoice must be non-null; a null playingUri just matches nothing.
+            if (bean.dogVoice.equals(AnimationHolder.getInstance().playingUri)) {
                 AnimationHolder.getInstance().swapView(dogLayout);
                 startBlink(AnimalLanguageListAdapter.this, AnimationHolder.getInstance().view);
             } else {
                 dogLayout.clearAnimation();
             }
 
-            dogLayout.setOnClickListener(new AnimalTextClickListener(this, bean));
+            dogLayout.setOnClickListener(new DogVoiceClickListener(this, bean));
             catLayout.setOnClickListener(new OptionClickListener(this, bean, 2));
         }
     }
@@ -132,6 +132,6 @@ public class AnimalLanguageListAdapter extends RecyclerArrayAdapter<AnimalBean> 
 
         animalLanguageListAdapter.activity.showLoading();
         Log.e("test__", "uri == " + uri);
-        VoiceDownloader.VoiceDownloadHolder.instance.download(animalLanguageListAdapter.context, uri, new VoiceClickListener(animalLanguageListAdapter, view, uri));
+        VoiceDownloader.VoiceDownloadHolder.instance.download(animalLanguageListAdapter.context, uri, new LanguageVoiceCallback(animalLanguageListAdapter, view, uri));
     }
 }

@@ -14,7 +14,7 @@ import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import listener.AnimalVoiceClickListener;
-import listener.ManManVoiceClickListener;
+import listener.ManVoiceClickListener;
 import listener.ManTextClickListener;
 
 /**
@@ -85,7 +85,7 @@ public class ManVoiceListAdapter extends RecyclerArrayAdapter<VoiceBean> {
 
             // Listeners are rebuilt on every bind, so a recycled holder acts on the voices it now
             // shows.
-            this.manPlayButton.setOnClickListener(new ManManVoiceClickListener(this, manVoice, 0));
+            this.manPlayButton.setOnClickListener(new ManVoiceClickListener(this, manVoice, 0));
             this.animalPlayButton.setOnClickListener(new AnimalVoiceClickListener(this, animalVoice));
             this.manActionView.setOnClickListener(new ManTextClickListener(this, manVoice));
         }

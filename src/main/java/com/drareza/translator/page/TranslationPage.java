@@ -48,7 +48,7 @@ import util.ImageLoader;
 import app.ui.callback.ActivityCallbackDispatcher;
 import app.ui.callback.OptionClickListener;
 
-import listener.ManManVoiceClickListener;
+import listener.ManVoiceClickListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -284,12 +284,12 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
             case MotionEvent.ACTION_CANCEL: {
                 view.setAlpha(1.0f);
 
-                // setState(5) runs first, then an event with state 5 and flag TRUE is sent through
+                // setState(5) runs first, then an event with state 5 and keep TRUE is sent through
                 // the same manager.
                 RecordManager.getInstance(getActivity()).setState(5);
                 RecordManager recordManager = RecordManager.getInstance(getActivity());
                 RecordEvent recordEvent = new RecordEvent();
-                recordEvent.flag = Boolean.TRUE;
+                recordEvent.keep = Boolean.TRUE;
                 recordEvent.state = 5;
                 recordManager.sendEvent(recordEvent);
                 break;
@@ -623,7 +623,7 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
             dialog.setCancelable(false);
             dialog.findViewById(R.id.tv_grade).setOnClickListener(new OptionClickListener(this, dialog, 3));
             dialog.findViewById(R.id.iv_close).setOnClickListener(new DismissDialogListener(dialog));
-            dialog.findViewById(R.id.remind).setOnClickListener(new ManManVoiceClickListener(this, dialog, 1));
+            dialog.findViewById(R.id.remind).setOnClickListener(new ManVoiceClickListener(this, dialog, 1));
             dialog.show();
         }
 	}

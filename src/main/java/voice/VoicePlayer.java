@@ -7,7 +7,7 @@ import app.voice.DownloadCallback;
 /**
  * Plays one voice file at a time with MediaPlayer and tells listener how it ends.
  */
-public class TranslationEngine {
+public class VoicePlayer {
     public MediaPlayer player;
     public DownloadCallback listener;
 

@@ -1,17 +1,17 @@
-package listener;
+package app.ui.callback;
 
 import com.drareza.translator.R;
-import com.drareza.translator.activity.ForgetPsdActivity;
+import com.drareza.translator.activity.BindPhoneActivity;
 
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Counts the reset-password resend button down from 59s; completion re-enables it.
+ * Counts the bind-phone resend button down from 59s; completion re-enables it.
  */
-public final class CountdownDisposable extends DisposableObserver<Long> {
-    public final ForgetPsdActivity activity;
+public final class BindPhoneCountdownObserver extends DisposableObserver<Long> {
+    public final BindPhoneActivity activity;
 
-    public CountdownDisposable(ForgetPsdActivity activity) {
+    public BindPhoneCountdownObserver(BindPhoneActivity activity) {
         this.activity = activity;
     }
 

@@ -1,17 +1,17 @@
-package app.ui.callback;
+package listener;
 
 import com.drareza.translator.R;
-import com.drareza.translator.activity.BindPhoneActivity;
+import com.drareza.translator.activity.ForgetPsdActivity;
 
 import io.reactivex.observers.DisposableObserver;
 
 /**
- * Counts the bind-phone resend button down from 59s; completion re-enables it.
+ * Counts the reset-password resend button down from 59s; completion re-enables it.
  */
-public final class ObserverCallback extends DisposableObserver<Long> {
-    public final BindPhoneActivity activity;
+public final class ForgetPsdCountdownObserver extends DisposableObserver<Long> {
+    public final ForgetPsdActivity activity;
 
-    public ObserverCallback(BindPhoneActivity activity) {
+    public ForgetPsdCountdownObserver(ForgetPsdActivity activity) {
         this.activity = activity;
     }
 

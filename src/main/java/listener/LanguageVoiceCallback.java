@@ -11,12 +11,12 @@ import app.voice.DownloadCallback;
  * Follows one language voice: while it plays, its half of the row blinks and AnimationHolder holds
  * its uri, so a rebound row blinks too. dismissLoading() closes the loading HUD.
  */
-public final class VoiceClickListener implements DownloadCallback {
+public final class LanguageVoiceCallback implements DownloadCallback {
     public final AnimalLanguageListAdapter adapter;
     public final View view;
     public final String uri;
 
-    public VoiceClickListener(AnimalLanguageListAdapter adapter, View view, String uri) {
+    public LanguageVoiceCallback(AnimalLanguageListAdapter adapter, View view, String uri) {
         this.adapter = adapter;
         this.view = view;
         this.uri = uri;
@@ -25,7 +25,7 @@ public final class VoiceClickListener implements DownloadCallback {
     @Override
     public final void onStart() {
         adapter.activity.dismissLoading();
-        AnimationHolder.getInstance().label = uri;
+        AnimationHolder.getInstance().playingUri = uri;
         AnimationHolder.getInstance().swapView(view);
         AnimalLanguageListAdapter.startBlink(adapter, view);
     }
@@ -39,7 +39,7 @@ public final class VoiceClickListener implements DownloadCallback {
     public final void onStop() {
         adapter.activity.dismissLoading();
         view.clearAnimation();
-        AnimationHolder.getInstance().label = null;
+        AnimationHolder.getInstance().playingUri = null;
     }
 
     @Override

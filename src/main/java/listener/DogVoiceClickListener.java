@@ -8,11 +8,11 @@ import com.drareza.translator.bean.AnimalBean;
 /**
  * A language row's dog half: plays the dog voice, as the cat half does with the cat voice.
  */
-public final class AnimalTextClickListener implements View.OnClickListener {
+public final class DogVoiceClickListener implements View.OnClickListener {
     public final AnimalLanguageListAdapter.AnimalLanguageViewHolder holder;
     public final AnimalBean bean;
 
-    public AnimalTextClickListener(AnimalLanguageListAdapter.AnimalLanguageViewHolder holder, AnimalBean bean) {
+    public DogVoiceClickListener(AnimalLanguageListAdapter.AnimalLanguageViewHolder holder, AnimalBean bean) {
         this.holder = holder;
         this.bean = bean;
     }

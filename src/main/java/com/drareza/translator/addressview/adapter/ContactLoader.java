@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TestUtils {
+public class ContactLoader {
 
     /**
      * Builds contacts in file order from the asset's chinese_name and phone_code and ignores the

@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handles the reply to a bind-phone code request. Success starts the resend countdown.
  */
-public final class SendCodeCallback extends ResultSubscriber<BaseModel> {
+public final class BindPhoneCodeCallback extends ResultSubscriber<BaseModel> {
     public final BindPhoneActivity activity;
 
-    public SendCodeCallback(BindPhoneActivity activity) {
+    public BindPhoneCodeCallback(BindPhoneActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public final class SendCodeCallback extends ResultSubscriber<BaseModel> {
         activity.dismissLoading();
         ImageLoader.showToast(result.msg);
         activity.tvGet.setEnabled(false);
-        activity.disposable = new ObserverCallback(activity);
+        activity.disposable = new BindPhoneCountdownObserver(activity);
         Observable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.disposable);
     }
 }

@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * Handles the reply to a reset-password code request. Success starts the resend countdown.
  */
-public final class SendCodeCallback extends ResultSubscriber<BaseModel> {
+public final class ForgetPsdCodeCallback extends ResultSubscriber<BaseModel> {
     public final ForgetPsdActivity activity;
 
-    public SendCodeCallback(ForgetPsdActivity activity) {
+    public ForgetPsdCodeCallback(ForgetPsdActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public final class SendCodeCallback extends ResultSubscriber<BaseModel> {
         activity.dismissLoading();
         ImageLoader.showToast(result.msg);
         activity.tvGet.setEnabled(false);
-        activity.disposable = new CountdownDisposable(activity);
+        activity.disposable = new ForgetPsdCountdownObserver(activity);
         Observable.interval(0L, 1L, TimeUnit.SECONDS).take(60L).observeOn(AndroidSchedulers.mainThread()).subscribe(activity.disposable);
     }
 }

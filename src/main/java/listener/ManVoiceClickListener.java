@@ -11,12 +11,12 @@ import app.ui.callback.OptionClickListener;
  * Kind 0: a row's human play button (holder, ManVoice) plays that voice. Kind 1: the rating
  * dialog's remind button (TranslationPage, Dialog) rates like its grade button.
  */
-public final class ManManVoiceClickListener implements View.OnClickListener {
+public final class ManVoiceClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
     public final int kind;
 
-    public ManManVoiceClickListener(Object target, Object extra, int kind) {
+    public ManVoiceClickListener(Object target, Object extra, int kind) {
         this.target = target;
         this.extra = extra;
         this.kind = kind;
