@@ -75,11 +75,11 @@ public class VideoAdapter extends RecyclerView.Adapter {
         // Runs the full two-argument bind first, then sets the frame. RecyclerView always binds
         // through this overload, so every bind reaches it.
         super.onBindViewHolder(holder, position, payloads);
-        VideoViewHolder soundViewHolder = ((VideoViewHolder) holder);
+        VideoViewHolder videoViewHolder = ((VideoViewHolder) holder);
         if(selectedPosition == position) {
-            soundViewHolder.selectedFrame.setVisibility(View.VISIBLE);
+            videoViewHolder.selectedFrame.setVisibility(View.VISIBLE);
         } else {
-            soundViewHolder.selectedFrame.setVisibility(View.GONE);
+            videoViewHolder.selectedFrame.setVisibility(View.GONE);
         }
     }
 

@@ -27,20 +27,20 @@ public class App extends Application {
      * Returns null when the meta-data entry is absent or lookup fails.
      */
     public static String getChannel(Context context) {
-        String appInfoData = null;
+        String channel = null;
         PackageManager pm = context.getPackageManager();
         try {
             if (pm != null) {
                 ApplicationInfo applicationInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (applicationInfo != null && applicationInfo.metaData != null) {
-                    appInfoData = applicationInfo.metaData.getString("UMENG_CHANNEL");
+                    channel = applicationInfo.metaData.getString("UMENG_CHANNEL");
                 }
             }
-            Log.e("test_", "当前渠道===>" + appInfoData);
+            Log.e("test_", "当前渠道===>" + channel);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        return appInfoData;
+        return channel;
     }
 
 

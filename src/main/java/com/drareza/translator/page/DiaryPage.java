@@ -126,31 +126,31 @@ public class DiaryPage extends BaseFragment {
                     startActivity(new Intent(_mActivity, MyPetActivity.class));
                     return;
                 }
-                ArrayList arrayList = new ArrayList();
-                ArrayList arrayList2 = new ArrayList();
+                ArrayList kindLabels = new ArrayList();
+                ArrayList petsByKind = new ArrayList();
                 // First-wheel labels; their order must match the order of the groups added to
-                // arrayList2 below.
-                arrayList.add(getString(R.string.dog));
-                arrayList.add(getString(R.string.cat));
-                ArrayList arrayList3 = new ArrayList();
-                ArrayList arrayList4 = new ArrayList();
+                // petsByKind below.
+                kindLabels.add(getString(R.string.dog));
+                kindLabels.add(getString(R.string.cat));
+                ArrayList dogList = new ArrayList();
+                ArrayList catList = new ArrayList();
                 // Splits pets by isCat and keeps their order. Example: [dog A, cat B, dog C] gives
                 // non-cats [A, C] and cats [B].
-                for (MyAnimalBean myAnimalBean2 : pets) {
-                    if (myAnimalBean2.isCat) {
-                        arrayList4.add(myAnimalBean2);
+                for (MyAnimalBean pet : pets) {
+                    if (pet.isCat) {
+                        catList.add(pet);
                     } else {
-                        arrayList3.add(myAnimalBean2);
+                        dogList.add(pet);
                     }
                 }
                 // Index 0 is the non-cat group and index 1 the cat group, matching the two labels;
                 // either group may be empty.
-                arrayList2.add(arrayList3);
-                arrayList2.add(arrayList4);
+                petsByKind.add(dogList);
+                petsByKind.add(catList);
                 FragmentActivity activity = getActivity();
                 // The listener gets the same grouped list that feeds the second wheel, so a change
                 // to the grouping affects both.
-                DiaryPageData selectListener = new DiaryPageData(this, arrayList2);
+                DiaryPageData selectListener = new DiaryPageData(this, petsByKind);
                 PickerOptions options = new PickerOptions();
                 options.context = activity;
                 options.selectListener = selectListener;
@@ -163,11 +163,11 @@ public class DiaryPage extends BaseFragment {
                 options.dividerColor = getResources().getColor(R.color.picker_bg_color);
                 OptionsPicker<MyAnimalBean> dialog = new OptionsPicker<>(options);
                 PickerController controller = dialog.controller;
-                controller.firstItems = arrayList;
-                controller.secondItems = arrayList2;
+                controller.firstItems = kindLabels;
+                controller.secondItems = petsByKind;
                 // Only two levels are used; a null third list keeps the third wheel hidden below.
                 controller.thirdItems = null;
-                controller.firstWheel.setAdapter(new ArrayWheelAdapter<>(arrayList));
+                controller.firstWheel.setAdapter(new ArrayWheelAdapter<>(kindLabels));
                 controller.firstWheel.setCurrentItem(0);
                 List list = controller.secondItems;
                 if (list != null) {

@@ -105,7 +105,7 @@ public class MinePage extends BaseFragment implements View.OnClickListener {
         }
     }
 
-    private void open(Class<?> activity) {
-        startActivity(new Intent(requireContext(), activity));
+    private void open(Class<?> activityClass) {
+        startActivity(new Intent(requireContext(), activityClass));
     }
 }

@@ -47,13 +47,13 @@ public class ToolPage extends BaseFragment
 		// does not recreate them.
 		vp2.setOffscreenPageLimit(3);
         // the wallpaper tab is hidden on these channels
-        boolean hideWallpaent=false;
+        boolean hideWallpaper=false;
         String channel=App.getChannel(getContext());
         if(channel.equals("oppo")||channel.equals("6"))
-            hideWallpaent=true;
+            hideWallpaper=true;
         // The hide flag must be known before the adapter is built, because the page list is fixed
         // in the adapter constructor.
-        vp2.setAdapter(new ToolPageAdapter(getActivity(),hideWallpaent));
+        vp2.setAdapter(new ToolPageAdapter(getActivity(),hideWallpaper));
 		tbMain.setTabMode(TabLayout.MODE_SCROLLABLE);
 		// Titles must be loaded before attach(), which builds every tab at once through a
 		// configurator that receives this fragment.

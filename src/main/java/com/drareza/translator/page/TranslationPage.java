@@ -490,8 +490,8 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
                         List<String> dogs = config.data.translate.dogAudios;
                         // nextInt throws IllegalArgumentException when the list is empty, so each
                         // config audio list must have at least one entry.
-                        int nextInt = new Random().nextInt(dogs.size());
-                        animalVoice9.path = ImageLoader.dogAudioPrefix+dogs.get(nextInt);
+                        int dogIndex = new Random().nextInt(dogs.size());
+                        animalVoice9.path = ImageLoader.dogAudioPrefix+dogs.get(dogIndex);
                         manVoiceAdapter.add(new VoiceBean(manVoice8, animalVoice9));
                         rvMain.scrollToPosition(manVoiceAdapter.getItems().size() - 1);
                     }
@@ -572,8 +572,8 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
                         VoiceBean.AnimalVoice animalVoice14 = new VoiceBean.AnimalVoice();
                         animalVoice14.name = getString(R.string.str_model_bird);
                         List<String> birdVoice = config.data.translate.birdAudios;
-                        int brdIndex = new Random().nextInt(birdVoice.size());
-                        animalVoice14.path = ImageLoader.birdAudioPrefix + birdVoice.get(brdIndex);
+                        int birdIndex = new Random().nextInt(birdVoice.size());
+                        animalVoice14.path = ImageLoader.birdAudioPrefix + birdVoice.get(birdIndex);
                         manVoiceAdapter.add(new VoiceBean(manVoice13, animalVoice14));
                         rvMain.scrollToPosition(manVoiceAdapter.getItems().size() - 1);
                     }
@@ -587,9 +587,9 @@ public class TranslationPage extends BaseFragment implements View.OnTouchListene
                         manVoice14.name = getString(R.string.str_model_man);
                         VoiceBean.AnimalVoice animalVoice15 = new VoiceBean.AnimalVoice();
                         animalVoice15.name = getString(R.string.str_model_cricket);
-                        List<String> cricketVocie = config.data.translate.cricketAudios;
-                        int cricketIndex = new Random().nextInt(cricketVocie.size());
-                        animalVoice15.path = ImageLoader.cricketAudioPrefix + cricketVocie.get(cricketIndex);
+                        List<String> cricketVoice = config.data.translate.cricketAudios;
+                        int cricketIndex = new Random().nextInt(cricketVoice.size());
+                        animalVoice15.path = ImageLoader.cricketAudioPrefix + cricketVoice.get(cricketIndex);
                         manVoiceAdapter.add(new VoiceBean(manVoice14, animalVoice15));
                         rvMain.scrollToPosition(manVoiceAdapter.getItems().size() - 1);
                     }

@@ -92,14 +92,14 @@ public class VideoService extends Service {
     String fileName = videoNames[0];
     int time = 10000;
     float alpha = 0.9f;
-    boolean location = true;
+    boolean atTop = true;
     boolean audio = true;
     int progress = 1;
     if (intent != null) {
       progress = intent.getIntExtra("progress", progress);
       // progress is a percentage, so 90 gives alpha 0.9.
       alpha = (float) progress / 100;
-      location = intent.getStringExtra("location").equals("up");
+      atTop = intent.getStringExtra("location").equals("up");
       intent.getStringExtra("name");
       audio = intent.getBooleanExtra("voice", false);
       time = intent.getIntExtra("time", time);
@@ -109,7 +109,7 @@ public class VideoService extends Service {
       fileName = getCacheDir().getAbsolutePath() + "/cat.mp4";
     }
     layoutParams.alpha = alpha;
-    if (location) {
+    if (atTop) {
       layoutParams.gravity = Gravity.TOP;
     } else {
       layoutParams.gravity = Gravity.BOTTOM;
