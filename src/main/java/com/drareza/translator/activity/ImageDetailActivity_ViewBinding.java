@@ -29,7 +29,7 @@ public class ImageDetailActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new ImageDetailActivity_ViewBinding$BackClickListener(target));
         View view2 = Utils.findRequiredView(source, R.id.downLoadIb, "method 'onClick'");
         this.view2131296599 = view2;
-        view2.setOnClickListener(new ImageDetailActivity_ViewBinding$PermissionClickListener(target));
+        view2.setOnClickListener(new ImageDetailActivity_ViewBinding$DownloadClickListener(target));
         View view3 = Utils.findRequiredView(source, R.id.wallpaperIb, "method 'onClick'");
         this.view2131296606 = view3;
         view3.setOnClickListener(new ImageDetailActivity_ViewBinding$WallpaperClickListener(target));

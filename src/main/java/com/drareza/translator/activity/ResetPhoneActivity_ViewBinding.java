@@ -52,7 +52,7 @@ public class ResetPhoneActivity_ViewBinding implements Unbinder {
 
         View footGo = Utils.findRequiredView(view, R.id.tv_submit, "method 'onClick'");
         this.footerView = footGo;
-        footGo.setOnClickListener(new ResetPhoneFooterListener(activity));
+        footGo.setOnClickListener(new ResetPhoneSubmitListener(activity));
     }
 
     @Override

@@ -34,10 +34,10 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new UserInfoBackClickListener(target));
     view = Utils.findRequiredView(source, R.id.tv_my_info, "method 'onClick'");
     firstView = view;
-    view.setOnClickListener(new UserInfoFirstClickListener(target));
+    view.setOnClickListener(new UserInfoNameClickListener(target));
     view = Utils.findRequiredView(source, R.id.tv_my_change_phone_number, "method 'onClick'");
     secondView = view;
-    view.setOnClickListener(new UserInfoSecondClickListener(target));
+    view.setOnClickListener(new UserInfoPhoneClickListener(target));
   }
 
   @Override

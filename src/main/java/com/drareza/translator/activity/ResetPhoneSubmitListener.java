@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click on the next view that forwards the view to onClick(View).
  */
-public final class ResetPhoneFooterListener extends DebouncingOnClickListener {
+public final class ResetPhoneSubmitListener extends DebouncingOnClickListener {
     public final ResetPhoneActivity activity;
 
-    public ResetPhoneFooterListener(ResetPhoneActivity activity) {
+    public ResetPhoneSubmitListener(ResetPhoneActivity activity) {
         this.activity = activity;
     }
 

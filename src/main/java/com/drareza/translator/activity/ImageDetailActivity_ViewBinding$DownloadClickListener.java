@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
      * Download button. Debouncing stops rapid repeated taps from each launching the permission
      * request.
      */
-    public final class ImageDetailActivity_ViewBinding$PermissionClickListener extends DebouncingOnClickListener {
+    public final class ImageDetailActivity_ViewBinding$DownloadClickListener extends DebouncingOnClickListener {
         public final ImageDetailActivity activity;
 
         @Override
@@ -16,7 +16,7 @@ import butterknife.internal.DebouncingOnClickListener;
             activity.onClick(p0);
         }
 
-        public ImageDetailActivity_ViewBinding$PermissionClickListener(ImageDetailActivity activity) {
+        public ImageDetailActivity_ViewBinding$DownloadClickListener(ImageDetailActivity activity) {
             this.activity = activity;
         }
     }

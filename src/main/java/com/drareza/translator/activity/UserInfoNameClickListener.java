@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks on tv_my_info to UserInfoActivity.onClick with the clicked view.
  */
-public final class UserInfoFirstClickListener extends DebouncingOnClickListener {
+public final class UserInfoNameClickListener extends DebouncingOnClickListener {
   public final UserInfoActivity activity;
 
-  public UserInfoFirstClickListener(UserInfoActivity activity) {
+  public UserInfoNameClickListener(UserInfoActivity activity) {
     this.activity = activity;
   }
 

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards clicks on the phone-change view to UserInfoActivity.onClick with the clicked view.
  */
-public final class UserInfoSecondClickListener extends DebouncingOnClickListener {
+public final class UserInfoPhoneClickListener extends DebouncingOnClickListener {
   public final UserInfoActivity activity;
 
-  public UserInfoSecondClickListener(UserInfoActivity activity) {
+  public UserInfoPhoneClickListener(UserInfoActivity activity) {
     this.activity = activity;
   }
 
