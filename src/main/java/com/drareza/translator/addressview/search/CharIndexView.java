@@ -62,8 +62,8 @@ public class CharIndexView extends View {
     }
 
     public interface OnCharIndexChangedListener {
-        void onCharIndexChanged(char currentIndex);
+        void onCharIndexChanged(char letter);
 
-        void onCharIndexSelected(String currentIndex);
+        void onCharIndexSelected(String letter);
     }
 }
