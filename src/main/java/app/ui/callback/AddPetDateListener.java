@@ -19,12 +19,12 @@ public final class AddPetDateListener implements DatePickerDialog.OnDateSetListe
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         AddPetActivity addPetActivity = this.activity;
         Intrinsics.checkNotNullParameter(addPetActivity, "this$0");
         // DatePicker months start at 0, hence the +1. Fields are not zero-padded, so one-digit
         // months and days stay one digit.
-        String date = i + "-" + (i2 + 1) + "-" + i3;
+        String date = year + "-" + (month + 1) + "-" + dayOfMonth;
         AddPetLayoutBinding addPetLayoutBinding = addPetActivity.binding;
         if (addPetLayoutBinding != null) {
             addPetLayoutBinding.birthdayText.setText(date);

@@ -20,11 +20,11 @@ public final class CharIndexListener implements CharIndexView.OnCharIndexChanged
     }
 
     @Override
-    public final void onCharIndexChanged(char index) {
+    public final void onCharIndexChanged(char letter) {
         // Scans for the first contact starting with that letter and puts it at the top, offset 0.
         // If nothing matches, the list does not move.
         for (int i = 0; i < activity.contacts.size(); i++) {
-            if (activity.contacts.get(i).getFirstChar() == index) {
+            if (activity.contacts.get(i).getFirstChar() == letter) {
                 layoutManager.scrollToPositionWithOffset(i, 0);
                 break;
             }
@@ -32,13 +32,13 @@ public final class CharIndexListener implements CharIndexView.OnCharIndexChanged
     }
 
     @Override
-    public final void onCharIndexSelected(String char_index) {
+    public final void onCharIndexSelected(String letter) {
         // A null letter hides the overlay. INVISIBLE keeps its layout space.
-        if (char_index == null) {
+        if (letter == null) {
             activity.tvIndex.setVisibility(View.INVISIBLE);
         } else {
             activity.tvIndex.setVisibility(View.VISIBLE);
-            activity.tvIndex.setText(char_index);
+            activity.tvIndex.setText(letter);
         }
     }
 }

@@ -27,8 +27,8 @@ public final class DialogActionListener implements View.OnClickListener {
     public final AppCompatActivity activity;
     public final Dialog dialog;
 
-    public DialogActionListener(AppCompatActivity activity, Dialog dialog, int i) {
-        this.type = i;
+    public DialogActionListener(AppCompatActivity activity, Dialog dialog, int type) {
+        this.type = type;
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -49,16 +49,16 @@ public final class DialogActionListener implements View.OnClickListener {
                 ArgChecks.subscribe(ApiClient.getService().logout(token), callback);
                 return;
             default:
-                NameResultActivity activity2 = (NameResultActivity) this.activity;
-                Dialog dialog2 = this.dialog;
-                Objects.requireNonNull(activity2);
-                dialog2.dismiss();
+                NameResultActivity nameResultActivity = (NameResultActivity) this.activity;
+                Dialog rateDialog = this.dialog;
+                Objects.requireNonNull(nameResultActivity);
+                rateDialog.dismiss();
                 // With no market app installed, a toast appears instead. markGraded runs either
                 // way, so the prompt counts as handled even when the market cannot open.
-                if (activity2.isMarketInstalled(App.instance)) {
-                    activity2.openMarketPage();
+                if (nameResultActivity.isMarketInstalled(App.instance)) {
+                    nameResultActivity.openMarketPage();
                 } else {
-                    ImageLoader.showToast(activity2.getString(R.string.no_market));
+                    ImageLoader.showToast(nameResultActivity.getString(R.string.no_market));
                 }
                 AppStore.store.markGraded();
                 return;

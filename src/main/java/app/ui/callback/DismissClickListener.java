@@ -12,8 +12,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int type;
     public final Dialog dialog;
 
-    public DismissClickListener(Dialog dialog, int i) {
-        this.type = i;
+    public DismissClickListener(Dialog dialog, int type) {
+        this.type = type;
         this.dialog = dialog;
     }
 
@@ -25,8 +25,8 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                final Dialog dialog2 = this.dialog;
-                dialog2.dismiss();
+                final Dialog rateDialog = this.dialog;
+                rateDialog.dismiss();
                 return;
         }
     }

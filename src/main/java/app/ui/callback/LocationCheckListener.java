@@ -18,10 +18,10 @@ public final class LocationCheckListener implements RadioGroup.OnCheckedChangeLi
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         ShowAnimalActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        switch (i){
+        switch (checkedId){
             case R.id.rbDown:
                 activity.serviceIntent.putExtra("location","down");
                 break;

@@ -30,10 +30,10 @@ public final class OptionClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public OptionClickListener(Object object, Object obj, int i) {
-        this.type = i;
-        this.target = object;
-        this.extra = obj;
+    public OptionClickListener(Object target, Object extra, int type) {
+        this.type = type;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 return;
             default:
                 TranslationPage translationPage = (TranslationPage) this.target;
-                Dialog dialog2 = (Dialog) this.extra;
+                Dialog rateDialog = (Dialog) this.extra;
                 Objects.requireNonNull(translationPage);
-                dialog2.dismiss();
+                rateDialog.dismiss();
                 // The page's own canOpenMarket and openAppStore decide here. The rating is still
                 // marked when no market can open.
                 if (translationPage.canOpenMarket(App.instance)) {

@@ -18,7 +18,7 @@ public final class PositiveClickListener implements DialogInterface.OnClickListe
    }
 
    @Override
-   public final void onClick(DialogInterface dialogInterface, int i) {
+   public final void onClick(DialogInterface dialogInterface, int which) {
       activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
               Uri.fromParts("package", activity.getPackageName(), null)));
    }

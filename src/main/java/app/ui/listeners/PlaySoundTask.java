@@ -17,7 +17,7 @@ public final class PlaySoundTask implements Runnable {
         this.index = index;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SoundItemClickListener owner = this.owner;
         ConfigBean config = this.config;

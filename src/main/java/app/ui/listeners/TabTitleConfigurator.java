@@ -15,7 +15,7 @@ public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigur
         this.page = page;
     }
 
-    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    @Override
     public final void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
         // titles holds one per page, wallpaper included: when that page (2) is hidden, the pages
         // after it take the titles after its own.
