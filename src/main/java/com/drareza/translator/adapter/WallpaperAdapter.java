@@ -19,7 +19,6 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 public class WallpaperAdapter extends RecyclerArrayAdapter<ImageBean> {
     public WallpaperAdapter(Context ctx) {
         super(ctx);
-        int widthPixels = ctx.getResources().getDisplayMetrics().widthPixels;
     }
 
     // creates the holder for one item

@@ -12,14 +12,14 @@ public final class AddClickListener
 {
   public final DiaryPage target;
   
-  public AddClickListener(DiaryPage paramDiaryPage)
+  public AddClickListener(DiaryPage target)
   {
-    this.target = paramDiaryPage;
+    this.target = target;
   }
   
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
-    this.target.onClick(paramView);
+    this.target.onClick(view);
   }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Fragment with a vertical list of animal languages; the rows come from ConfigLoader, not from
  * state kept by the fragment.
  */
-public class LanguagePage extends com.drareza.translator.page.BaseFragment {
+public class LanguagePage extends BaseFragment {
 
     @BindView(R.id.rv_main)
     public RecyclerView rvMain;

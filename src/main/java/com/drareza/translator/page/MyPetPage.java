@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class MyPetPage extends BaseFragment {
 
     @BindView(R.id.rv_main)
-    public com.jude.easyrecyclerview.EasyRecyclerView rvMain;
+    public EasyRecyclerView rvMain;
 
     public MyPetAdapter adapter;
 

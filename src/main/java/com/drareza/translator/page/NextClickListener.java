@@ -12,14 +12,14 @@ public final class NextClickListener
 {
   public final DiaryPage target;
   
-  public NextClickListener(DiaryPage paramDiaryPage)
+  public NextClickListener(DiaryPage target)
   {
-    this.target = paramDiaryPage;
+    this.target = target;
   }
   
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
-    this.target.onClick(paramView);
+    this.target.onClick(view);
   }
 }

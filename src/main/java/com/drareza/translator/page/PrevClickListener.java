@@ -12,14 +12,14 @@ public final class PrevClickListener
 {
   public final DiaryPage target;
   
-  public PrevClickListener(DiaryPage paramDiaryPage)
+  public PrevClickListener(DiaryPage target)
   {
-    this.target = paramDiaryPage;
+    this.target = target;
   }
   
   @Override
-  public final void doClick(View paramView)
+  public final void doClick(View view)
   {
-    this.target.onClick(paramView);
+    this.target.onClick(view);
   }
 }

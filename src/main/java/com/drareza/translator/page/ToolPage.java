@@ -70,7 +70,7 @@ public class ToolPage extends BaseFragment
 	public static final class ToolPageAdapter extends FragmentStateAdapter
 	{
 
-		public ArrayList<Fragment> pages=new ArrayList<>();;
+		public ArrayList<Fragment> pages=new ArrayList<>();
 		public boolean hideWallpaper;
 
 		public ToolPageAdapter(@NonNull FragmentActivity fragmentActivity,boolean hideWallpaper)
