@@ -41,23 +41,23 @@ public final class LoadWallpapersTask implements Runnable {
             if (data != null) {
                 ConfigBean.DataBean.ImageBean image = data.image;
                 if (image != null) {
-                    ArrayList _items = new ArrayList();
-                    _items.clear();
+                    ArrayList items = new ArrayList();
+                    items.clear();
                     // The adapter is cleared only once parsed image data exists, then refilled in
                     // one setItems call.
                     page.adapter.clear();
                     if (showDogs) {
                         // The dogs or cats array must be non-null; each name is prefixed with the
                         // base URL for that kind.
-                        for (String str : image.dogs) {
-                            _items.add(new ImageBean(ImageLoader.dogBaseUrl + str));
+                        for (String fileName : image.dogs) {
+                            items.add(new ImageBean(ImageLoader.dogBaseUrl + fileName));
                         }
                     } else {
-                        for (String str : image.cats) {
-                            _items.add(new ImageBean(ImageLoader.catBaseUrl + str));
+                        for (String fileName : image.cats) {
+                            items.add(new ImageBean(ImageLoader.catBaseUrl + fileName));
                         }
                     }
-                    page.adapter.setItems(_items);
+                    page.adapter.setItems(items);
                     page.rvMain.scrollToPosition(0);
                 }
             }
