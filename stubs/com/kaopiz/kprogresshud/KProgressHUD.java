@@ -15,8 +15,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for KProgressHUD (com.kaopiz:kprogresshud) under the short names the app calls: a
- * turning arc in a rounded dark box, shown as a dialog that dims what lies behind it.
+ * Stand-in for KProgressHUD (com.kaopiz:kprogresshud): a turning arc in a rounded dark box, shown
+ * as a dialog that dims what lies behind it.
  */
 public class KProgressHUD {
     /** The dialog; callers set whether the back key cancels it. */
