@@ -66,6 +66,17 @@ public final class AppStart {
         return controller.get();
     }
 
+    /**
+     * Destroys every activity this test started, as Android does when the app goes away, so their
+     * countdowns stop and post nothing into the next test.
+     */
+    public static void close() {
+        for (ActivityController<? extends Activity> controller : controllers.values()) {
+            controller.destroy();
+        }
+        controllers.clear();
+    }
+
     /** The next activity that this one started, without consuming it. */
     public static Intent next(Activity activity) {
         return shadowOf(activity).peekNextStartedActivity();

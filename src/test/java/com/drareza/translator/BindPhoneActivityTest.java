@@ -10,6 +10,7 @@ import android.content.Intent;
 import com.drareza.translator.activity.BindPhoneActivity;
 import com.drareza.translator.page.MinePage;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,11 @@ public class BindPhoneActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    @After
+    public void close() {
+        AppStart.close();
     }
 
     @Test

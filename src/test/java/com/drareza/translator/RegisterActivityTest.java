@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import com.drareza.translator.activity.RegisterActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +16,11 @@ public class RegisterActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    @After
+    public void close() {
+        AppStart.close();
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.drareza.translator.activity.ResetPhoneActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,11 @@ public class ResetPhoneActivityTest {
     @BeforeClass
     public static void server() throws Exception {
         TestServer.start();
+    }
+
+    @After
+    public void close() {
+        AppStart.close();
     }
 
     @Test
